@@ -1,0 +1,35 @@
+package com.selvalix.play.di;
+
+import com.selvalix.play.dialog.BadgeDialogFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares its own subcomponent for BadgeDialogFragment, separate from the ones other modules
+ * declare for that class.
+ */
+@dagger.Module(
+  subcomponents = FragmentSprintDetailBuildersModule_ContributeBadgeDialogFragment.BadgeDialogFragmentSubcomponent.class
+)
+public abstract class FragmentSprintDetailBuildersModule_ContributeBadgeDialogFragment {
+  private FragmentSprintDetailBuildersModule_ContributeBadgeDialogFragment() {}
+
+  /**
+   * This shares its map key with other BadgeDialogFragment modules. Installing two of them in one
+   * component fails the build.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(BadgeDialogFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BadgeDialogFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface BadgeDialogFragmentSubcomponent extends AndroidInjector<BadgeDialogFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<BadgeDialogFragment> {}
+  }
+}

@@ -1,0 +1,521 @@
+package com.selvalix.play.services
+
+import android.content.Intent
+import android.preference.PreferenceManager
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.selvalix.mobile.commons.services.bus.BusService
+import com.selvalix.play.R
+import com.selvalix.play.activities.ChannelListActivity
+import com.selvalix.play.activities.SprintListActivity
+import com.selvalix.play.navigation.NavigationSprint
+import com.selvalix.play.view.LookAndFeelManager
+
+import commons.mobile.netexlearning.com.api.SprintsTypeEnum
+import commons.mobile.netexlearning.com.api.objects.comment.ApiObjectComment
+import commons.mobile.netexlearning.com.api.objects.comment.ApiObjectCommentAuthor
+import commons.mobile.netexlearning.com.api.objects.comment.ApiObjectCommentLinkPreview
+import commons.mobile.netexlearning.com.model.database.PlayDb
+import commons.mobile.netexlearning.com.notifications.IAnalyticsSendEvents
+import commons.mobile.netexlearning.com.notifications.ICurrentDate
+import commons.mobile.netexlearning.com.notifications.ILastExecutionDataReader
+import commons.mobile.netexlearning.com.notifications.INotificationMessage
+import commons.mobile.netexlearning.com.notifications.INotificationTask
+import commons.mobile.netexlearning.com.notifications.INotificationsSettings
+import commons.mobile.netexlearning.com.notifications.NotificationBuilder
+import commons.mobile.netexlearning.com.notifications.PushNotificationsProcessor
+import commons.mobile.netexlearning.com.repository.assambler.CommentsAssambler
+import commons.mobile.netexlearning.com.repository.repositories.notifications.PushNotificationsTrainingsRepository
+import commons.mobile.netexlearning.com.services.AppExecutors
+import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
+import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
+import commons.mobile.netexlearning.com.services.bus.events.FirebaseRemoteConfigMessageEvent
+import commons.mobile.netexlearning.com.services.database.DBManager
+import commons.mobile.netexlearning.com.services.manager.CredentialsManager
+import commons.mobile.netexlearning.com.services.push.PushUtils
+import commons.mobile.netexlearning.com.services.utils.SharedPreferences
+
+import dagger.android.AndroidInjection
+
+import java.util.ArrayList
+import java.util.Date
+import java.util.HashMap
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+class PlayFirebaseMessagingService : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var appExecutors:AppExecutors
+    @Inject
+    lateinit var executionDataReaderFactory: ExecutionDataReaderFactory
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+    @Inject
+    lateinit var credentialsManager: CredentialsManager
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var pushNotificationsTrainingsRepository: PushNotificationsTrainingsRepository
+    @Inject
+    lateinit var dbManager: DBManager<PlayDb>
+    @Inject
+    lateinit var lookAndFeelManager: LookAndFeelManager
+
+    /**
+     * Called on create Service
+     */
+    override fun onCreate() {
+        // Injection has to run before super.onCreate() so that every lateinit field below is set
+        // before the service base class or any callback can reach it.
+        AndroidInjection.inject(this)
+        super.onCreate()
+        // The subscriptions are repeated on every service creation, not only on token refresh.
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.KEY_TOPIC_VERIFY_TRAININGS))
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.KEY_TOPIC_PRESENCE))
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        // This branch does not return, so a message with both CONFIG_STATE and a lock key goes
+        // through the config refresh and then the push handling.
+        if(remoteMessage.data.containsKey("CONFIG_STATE")) {
+            Timber.d("Cambio de config notificado")
+            val prefs =
+                PreferenceManager.getDefaultSharedPreferences(this)
+            // The stale flag is written before the event is sent. apply() updates the in-memory
+            // preferences at once, so a listener reacting to the event already reads true.
+            prefs.edit().putBoolean("CONFIG_STALE", true).apply()
+            BusService.getInstance().send(
+                FirebaseRemoteConfigMessageEvent())
+        }
+
+        //Verificar si enviamos un push
+        if(remoteMessage.data.containsKey(PushUtils.LOCKKEY)){
+            val lockKey = remoteMessage.data.get(PushUtils.LOCKKEY) ?: return
+            // The login check comes after the config branch. Config refreshes are therefore
+            // handled for logged-out users, while every lock-key push is dropped for them without
+            // an analytics event.
+            if(!credentialsManager.isUserLogged()){
+                Timber.d("User not logged")
+                return
+            }
+
+            Timber.d("Sended notification $lockKey")
+            // This fires once for every lock key, comment ones included, before dispatch.
+            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_RECEIVED.getAction(),
+                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to lockKey)) )
+
+
+            // Comment lock keys are handled here and return early. They never reach
+            // PushNotificationsProcessor, so no task runs and no last-execution time is touched
+            // for them.
+            if (lockKey == PushUtils.NEW_COMMENT){
+                digestNewComment(remoteMessage.data)
+                return
+            }
+
+            if (lockKey == PushUtils.EDIT_COMMENT){
+                digestEditComment(remoteMessage.data)
+                return
+            }
+
+            if (lockKey == PushUtils.REPLY_COMMENT){
+                digestReplyComment(remoteMessage.data)
+                return
+            }
+
+            if (lockKey == PushUtils.FLAG_COMMENT){
+                digestFlagComment(remoteMessage.data)
+                return
+            }
+
+            if (lockKey == PushUtils.DELETE_COMMENT){
+                digestDeleteComment(remoteMessage.data)
+                return
+            }
+
+            // A null reader is reported but processing still goes on with it. Tasks then get a
+            // null executorDataReader, and the safe call in onFinishCallWS records no timestamp.
+            val dataReader = executionDataReaderFactory.create(lockKey = lockKey)
+            if(dataReader == null){
+                analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_DATA_READER_ERROR.getAction(),
+                    hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to lockKey)) )
+            }
+            val notificationSettings = object: INotificationsSettings {
+                override fun getNotificationsEnabled(): Boolean {
+                    return sharedPreferences.getNotificationsEnabled()
+                }
+            }
+            val analiticsSender = object : IAnalyticsSendEvents {
+                override fun sendAppEvent(action: String, additionalParams: HashMap<String, String>?) {
+                    analyticsManager.sendAppEvent(action = action, additionalParams = additionalParams)
+                }
+            }
+            // ICurrentDate is implemented with no overrides, so only the interface's own default
+            // members are available to the processor.
+            val pushProcessor = PushNotificationsProcessor(lastExecutionDataReader = dataReader,  notificationsSettings = notificationSettings,
+                analiticsSender = analiticsSender, currentDate = object :ICurrentDate {})
+
+            // A fresh processor and task list are built for each message. Nothing is kept between
+            // pushes.
+            for (task in getPushProcessConfiguration()) {
+                pushProcessor.addTask(task)
+            }
+
+
+            pushProcessor.digestPush(data = remoteMessage.data)
+        }
+    }
+
+    /**
+     * Only queues work on the disk executor and returns at once. The assembler reads the raw
+     * payload map itself.
+     */
+    private fun digestNewComment(data:Map<String, String>) = appExecutors.diskIO().execute{
+        CommentsAssambler(dbManager.getPlayDb()).assamble(data = data)
+    }
+
+    /**
+     * Required keys are commentId, userId, learningActionId, sprintId, author_name and
+     * author_avatar. If any one is missing, the whole edit is dropped without a log. Every other
+     * field may be absent and becomes null.
+     */
+    private fun digestEditComment(data:Map<String, String>) = appExecutors.diskIO().execute{
+
+        val commentId: String = data["commentId"] ?: return@execute
+        val userId: String = data["userId"] ?: return@execute
+        val learningActionId: String = data["learningActionId"] ?: return@execute
+        val sprintId: String = data["sprintId"] ?:return@execute
+
+        val message: String? = data["message"]
+        val replyTo: String? = data["replyTo"]
+        val createdAt = data["created_at"]
+        val updatedAt = data["updated_at"]
+        val flaggedBy: String? = data["flaggedasinappropriateby"]
+        val flaggedAt: String? = data["flaggedasinappropriateat"]
+
+        val linkUrl: String? = data["link_url"]
+        val linkDomain:String? = data["link_domain"]
+        val linkTitle:String? = data["link_title"]
+        val linkDescription:String? = data["link_description"]
+        val linkImage:String? = data["link_image"]
+
+        val authorName: String = data["author_name"] ?: return@execute
+        val authorAvatar: String = data["author_avatar"] ?: return@execute
+
+        // A preview is built only when all five link fields are present. For example, link_url and
+        // link_title with no link_image gives a null preview, not a partial one.
+        val linkPreview = if (linkUrl != null && linkDomain != null && linkTitle != null && linkDescription != null && linkImage != null){
+            ApiObjectCommentLinkPreview(title = linkTitle, description = linkDescription, domain = linkDomain,
+                imageUrl = linkImage, url = linkUrl)
+        } else null
+        val author = ApiObjectCommentAuthor(name = authorName, imageAvatarUrl = authorAvatar)
+        // Replies is always empty because a push carries a single comment. replyTo maps to the
+        // parent id.
+        val apiObjectComment = ApiObjectComment(replies = arrayListOf(), commentId = commentId, userId = userId, learningActionId = learningActionId,
+            commentParentId = replyTo , modifiedDate = updatedAt, createdAt = createdAt, text = message,
+            author = author, preview = linkPreview, flaggedAt = flaggedAt, flaggedBy = flaggedBy, sprintId = sprintId)
+
+
+        CommentsAssambler(dbManager.getPlayDb()).edit(apiObjectComment)
+
+    }
+
+    /**
+     * Parsed exactly like an edit. In addition, the reply is written only when replyTo is present.
+     * Without it the let chain skips and nothing is stored.
+     */
+    private fun digestReplyComment(data:Map<String, String>) = appExecutors.diskIO().execute{
+
+        val commentId: String = data["commentId"] ?: return@execute
+        val userId: String = data["userId"] ?: return@execute
+        val learningActionId: String = data["learningActionId"] ?: return@execute
+        val sprintId: String = data["sprintId"] ?:return@execute
+
+        val message: String? = data["message"]
+        val replyTo: String? = data["replyTo"]
+        val createdAt = data["created_at"]
+        val updatedAt = data["updated_at"]
+        val flaggedBy: String? = data["flaggedasinappropriateby"]
+        val flaggedAt: String? = data["flaggedasinappropriateat"]
+
+        val linkUrl: String? = data["link_url"]
+        val linkDomain:String? = data["link_domain"]
+        val linkTitle:String? = data["link_title"]
+        val linkDescription:String? = data["link_description"]
+        val linkImage:String? = data["link_image"]
+
+        val authorName: String = data["author_name"] ?: return@execute
+        val authorAvatar: String = data["author_avatar"] ?: return@execute
+
+        val linkPreview = if (linkUrl != null && linkDomain != null && linkTitle != null && linkDescription != null && linkImage != null){
+            ApiObjectCommentLinkPreview(title = linkTitle, description = linkDescription, domain = linkDomain,
+                imageUrl = linkImage, url = linkUrl)
+        } else null
+        val author = ApiObjectCommentAuthor(name = authorName, imageAvatarUrl = authorAvatar)
+        val apiObjectComment = ApiObjectComment(replies = arrayListOf(), commentId = commentId, userId = userId, learningActionId = learningActionId,
+            commentParentId = replyTo , modifiedDate = updatedAt, createdAt = createdAt, text = message,
+            author = author, preview = linkPreview, flaggedAt = flaggedAt, flaggedBy = flaggedBy, sprintId = sprintId)
+
+        apiObjectComment.getLearningActionId()?.let { actionId->
+            apiObjectComment.getCommentParentId()?.let{ parentId->
+                CommentsAssambler(dbManager.getPlayDb()).reply(apiObjectComment,actionId,parentId)
+            }
+        }
+
+    }
+
+    /**
+     * Same required and optional keys as an edit. The whole comment object is handed to flag().
+     */
+    private fun digestFlagComment(data:Map<String, String>) = appExecutors.diskIO().execute{
+
+        val commentId: String = data["commentId"] ?: return@execute
+        val userId: String = data["userId"] ?: return@execute
+        val learningActionId: String = data["learningActionId"] ?: return@execute
+        val sprintId: String = data["sprintId"] ?:return@execute
+
+        val message: String? = data["message"]
+        val replyTo: String? = data["replyTo"]
+        val createdAt = data["created_at"]
+        val updatedAt = data["updated_at"]
+        val flaggedBy: String? = data["flaggedasinappropriateby"]
+        val flaggedAt: String? = data["flaggedasinappropriateat"]
+
+        val linkUrl: String? = data["link_url"]
+        val linkDomain:String? = data["link_domain"]
+        val linkTitle:String? = data["link_title"]
+        val linkDescription:String? = data["link_description"]
+        val linkImage:String? = data["link_image"]
+
+        val authorName: String = data["author_name"] ?: return@execute
+        val authorAvatar: String = data["author_avatar"] ?: return@execute
+
+        val linkPreview = if (linkUrl != null && linkDomain != null && linkTitle != null && linkDescription != null && linkImage != null){
+            ApiObjectCommentLinkPreview(title = linkTitle, description = linkDescription, domain = linkDomain,
+                imageUrl = linkImage, url = linkUrl)
+        } else null
+        val author = ApiObjectCommentAuthor(name = authorName, imageAvatarUrl = authorAvatar)
+        val apiObjectComment = ApiObjectComment(replies = arrayListOf(), commentId = commentId, userId = userId, learningActionId = learningActionId,
+            commentParentId = replyTo , modifiedDate = updatedAt, createdAt = createdAt, text = message,
+            author = author, preview = linkPreview, flaggedAt = flaggedAt, flaggedBy = flaggedBy, sprintId = sprintId)
+
+
+        CommentsAssambler(dbManager.getPlayDb()).flag(apiObjectComment)
+
+    }
+
+    /**
+     * A delete needs only commentId and learningActionId. Every other field in the payload is
+     * ignored.
+     */
+    private fun digestDeleteComment(data:Map<String, String>) = appExecutors.diskIO().execute{
+
+        val commentId: String = data["commentId"] ?: return@execute
+        val learningActionId: String = data["learningActionId"] ?: return@execute
+
+        CommentsAssambler(dbManager.getPlayDb()).delete(commentId,learningActionId)
+
+    }
+
+    /**
+     * The topics are subscribed again when the token changes. KEY_PLAY_PUSH_RC is subscribed only
+     * here, never in onCreate.
+     */
+    override fun onNewToken(token: String) {
+        Timber.d("Refreshed token: %s", token)
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.KEY_PLAY_PUSH_RC))
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.KEY_TOPIC_VERIFY_TRAININGS))
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.KEY_TOPIC_PRESENCE))
+    }
+
+    /**
+     * Tareas a ejecutar al procesar un push.
+     */
+    private fun getPushProcessConfiguration():ArrayList<INotificationTask>{
+        // Each task's getKey returns the same string resource that is used for its topic
+        // subscription.
+        val listTaks = arrayListOf<INotificationTask>()
+        listTaks.add(
+            object : INotificationTask{
+            override fun getKey(): String {
+                return getString(R.string.KEY_TOPIC_VERIFY_TRAININGS)
+            }
+
+            // One repository call reports new trainings, new pathways and expired trainings
+            // through separate callbacks, then ends with onFinishCallWS.
+            override fun executeTask(executorDataReader: ILastExecutionDataReader?) {
+                pushNotificationsTrainingsRepository.loadNewTrainings(
+                    object : PushNotificationsTrainingsRepository.OnResultListener{
+                        override fun onNewTrainings(totalNewTrainings: Int) {
+                            // The analytics event is sent for every result, including zero.
+                            // IS_NOTIFIED is "true" only when the count is above zero. For
+                            // example, totalNewTrainings = 0 sends "false" and shows no
+                            // notification.
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_NEW_TRAININGS.getAction(),
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey()),
+                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.getParam() to (totalNewTrainings > 0).toString() ) )
+                            // Counts of zero or below end the callback here, so only positive
+                            // counts build a notification.
+                            if(totalNewTrainings<=0){
+                                return
+                            }
+
+                            val notificationMessage = object : INotificationMessage{
+                                override fun getIconNotification(): Int {
+                                    return R.mipmap.ic_notification
+                                }
+
+                                override fun getTitle(): String {
+                                    return getString(R.string.push_new_trainings_title)
+                                }
+
+                                override fun getSummary(): String {
+                                    return getString(R.string.push_new_trainings_summary)
+                                }
+
+                                override fun getIntent(): Intent {
+                                    // New trainings open SprintListActivity with pushNewSprints.
+                                    // FROM_PUSH tells the screen it was opened from a
+                                    // notification.
+                                    val mIntent = Intent(this@PlayFirebaseMessagingService, SprintListActivity::class.java)
+                                    mIntent.putExtra(NavigationSprint.SPRINT_TYPE, SprintsTypeEnum.pushNewSprints)
+                                    mIntent.putExtra(NavigationSprint.FROM, NavigationSprint.FROM_PUSH)
+                                    return mIntent
+                                }
+
+                                override fun getColorNotification(): Int {
+                                    // The notification colour follows the current look and feel,
+                                    // not a fixed resource.
+                                    return lookAndFeelManager.primaryColor()
+                                }
+
+                            }
+                            NotificationBuilder(this@PlayFirebaseMessagingService).buildNotification(notificationMessage)
+
+                        }
+
+                        override fun onNewPathways(totalNewPathways: Int) {
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_NEW_PATHWAYS.getAction(),
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey() ),
+                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.getParam() to (totalNewPathways > 0).toString()) )
+                            if(totalNewPathways<=0){
+                                return
+                            }
+                            val notificationMessage = object : INotificationMessage{
+                                override fun getIconNotification(): Int {
+                                    return R.mipmap.ic_notification
+                                }
+
+                                override fun getTitle(): String {
+                                    return getString(R.string.push_new_pathways_title)
+                                }
+
+                                override fun getSummary(): String {
+                                    return getString(R.string.push_new_pathways_summary)
+                                }
+
+                                override fun getIntent(): Intent {
+                                    // Pathways open ChannelListActivity rather than the sprint
+                                    // list, still passing the sprint type and FROM_PUSH extras.
+                                    val mIntent = Intent(this@PlayFirebaseMessagingService, ChannelListActivity::class.java)
+                                    mIntent.putExtra(NavigationSprint.SPRINT_TYPE, SprintsTypeEnum.pushNewPathways)
+                                    mIntent.putExtra(NavigationSprint.FROM, NavigationSprint.FROM_PUSH)
+                                    return mIntent
+                                }
+
+                                override fun getColorNotification(): Int {
+                                    return lookAndFeelManager.primaryColor()
+                                }
+
+                            }
+                            NotificationBuilder(this@PlayFirebaseMessagingService).buildNotification(notificationMessage)
+                        }
+
+                        override fun onExpiredTrainings(totalExpiresTrainings: Int) {
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_EXPIRES_TRAININGS.getAction(),
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey()),
+                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.getParam() to (totalExpiresTrainings > 0).toString() ) )
+                            if(totalExpiresTrainings<=0){
+                                return
+                            }
+
+                            val notificationMessage = object : INotificationMessage{
+                                override fun getIconNotification(): Int {
+                                    return R.mipmap.ic_notification
+                                }
+
+                                override fun getTitle(): String {
+                                    return getString(R.string.push_expires_trainings_title)
+                                }
+
+                                override fun getSummary(): String {
+                                    return getString(R.string.push_expires_trainings_summary)
+                                }
+
+                                override fun getIntent(): Intent {
+                                    // Expired trainings reuse SprintListActivity and differ only
+                                    // by the pushExpiresSprints type.
+                                    val mIntent = Intent(this@PlayFirebaseMessagingService, SprintListActivity::class.java)
+                                    mIntent.putExtra(NavigationSprint.SPRINT_TYPE, SprintsTypeEnum.pushExpiresSprints)
+                                    mIntent.putExtra(NavigationSprint.FROM, NavigationSprint.FROM_PUSH)
+                                    return mIntent
+                                }
+
+                                override fun getColorNotification(): Int {
+                                    return lookAndFeelManager.primaryColor()
+                                }
+
+                            }
+                            NotificationBuilder(this@PlayFirebaseMessagingService).buildNotification(notificationMessage)
+
+                        }
+
+                        override fun onFinishCallWS(success: Boolean) {
+                            if(success){
+                                // The last execution time is stored only after a successful call,
+                                // in epoch milliseconds from Date().time. A failed call leaves the
+                                // previous value unchanged.
+                                executorDataReader?.setLastTimeExecution(Date().time)
+                            }
+                            // This event is sent whether or not the call succeeded.
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_TASK_GET_DATA.getAction(),
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey() ),
+                                    AnalyticsHelper.PARAMS.TASK_WITH_ERRORS.getParam() to success.toString()) )
+                        }
+
+
+                    }
+                )
+
+            }
+
+        }
+        )
+
+        // The presence task is registered after the trainings task.
+        listTaks.add(object : INotificationTask{
+
+            override fun getKey(): String {
+                return getString(R.string.KEY_TOPIC_PRESENCE)
+            }
+
+            // The presence task only logs. Its topic is subscribed and its key is registered, but
+            // receiving it triggers no other work.
+            override fun executeTask(executorDataReader: ILastExecutionDataReader?) {
+                Timber.d("Execute process ${getKey()}")
+            }
+        }
+        )
+
+
+        return listTaks
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.selvalix.play.ui.channel
+
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+
+import com.selvalix.play.R
+import com.selvalix.play.ui.components.EmptyData
+import com.selvalix.play.ui.components.SwipeRefreshScreen
+import com.selvalix.play.ui.components.TopAppBarView
+import com.selvalix.play.ui.theme.PlayTheme
+import com.selvalix.play.ui.theme.colorBackground
+import com.selvalix.play.ui.theme.colorNavigationBackground
+
+import commons.mobile.selvalix.com.model.vo.ChannelView
+import commons.mobile.selvalix.com.services.data.Status
+
+/**
+ * The nullable callbacks default to no-op lambdas, but callers may still pass null explicitly.
+ */
+@ExperimentalAnimationApi
+@ExperimentalFoundationApi
+@ExperimentalComposeUiApi
+@Composable
+fun ChannelsListView(
+    title: String?,
+    list: List<ChannelView>?,
+    dataStatus: Status,
+    onChannelClick: ((ChannelView) -> Unit)? = {},
+    onSwipeRefresh: (() -> Unit)? = {},
+    onBackPressed: (() -> Unit)? = {},
+    onSearchTextChanged: ((String) -> Unit)? = {},
+    onSearchSubmit: ((String) -> Unit)? = {},
+    onSearchClear: (() -> Unit)? = {},
+    onLoadMore: () -> Unit = {},
+    toolbarBackgroundColor: Color = colorNavigationBackground,
+) {
+    // Built on every composition; the texts come from string resources, so they follow the current
+    // locale.
+    val emptyData = EmptyData(
+        lottieImage = "animation_empty_box.json",
+        title = stringResource(id = R.string.opps),
+        subtitle = stringResource(id = R.string.list_no_results),
+        backgroundColor = colorBackground,
+    )
+
+    Scaffold(
+        topBar = {
+            TopAppBarView(
+                title,
+                onBackPressed,
+                true,
+                onSearchTextChanged,
+                onSearchSubmit,
+                onSearchClear,
+                toolbarBackgroundColor = toolbarBackgroundColor
+            )
+        }
+    ) {
+        // emptyState is true for both a null and an empty list.
+        SwipeRefreshScreen(
+            emptyState = list.isNullOrEmpty(),
+            emptyData = emptyData,
+            dataStatus = dataStatus,
+            onSwipeRefresh = onSwipeRefresh,
+            content = {
+                LazyColumn {
+                    // A null list adds no channel rows, but the two trailing items are still
+                    // added.
+                    list?.let { channels ->
+                        items(count = channels.size) { index ->
+                            ChannelCellView(
+                                channel = channels[index],
+                                onClickChannel = onChannelClick,
+                            )
+                        }
+                    }
+
+                    // Reaching the end of the list asks for the next page once the previous load is done
+                    item {
+                        // This trailer row is composed only when scrolled into view, and
+                        // onLoadMore runs during composition. It fires for SUCCESS and for ERROR,
+                        // so a failed page is asked for again, and may fire again on recomposition
+                        // while the status stays the same.
+                        when (dataStatus) {
+                            Status.SUCCESS, Status.ERROR -> onLoadMore()
+                            else -> {}
+                        }
+                    }
+
+                    // This row is always the last one, whatever dataStatus is.
+                    item {
+                        ShowProgress()
+                    }
+                }
+            })
+    }
+}
+
+@ExperimentalAnimationApi
+@ExperimentalFoundationApi
+@ExperimentalComposeUiApi
+@Composable
+fun ChannelsListViewPreview() {
+    val channelsPreview = arrayListOf<ChannelView>(
+        ChannelView(
+            id = "id01",
+            title = "Welcome to Play!",
+            deck = "Lorem ipsum",
+            image = "https://media.example/storage/images/preview-01",
+            channelId = "channel id",
+            trainingCount = 5,
+            storyCount = 4,
+            trackId = 1,
+            order = 52,
+            trainingId = "training id",
+            showOnSearch = true,
+            showOnMainScreen = true
+        ),
+        ChannelView(
+            id = "id02",
+            title = "Moon landing!",
+            deck = "Lorem ipsum",
+            image = "https://media.example/storage/images/preview-02",
+            channelId = "channel id",
+            trainingCount = 5,
+            storyCount = 4,
+            trackId = 1,
+            order = 52,
+            trainingId = "training id",
+            showOnSearch = true,
+            showOnMainScreen = true
+        )
+
+    )
+    PlayTheme {
+        // Only the required parameters are passed, so every callback keeps its no-op default.
+        ChannelsListView(
+            title = "Mi canal",
+            list = channelsPreview,
+            dataStatus = Status.SUCCESS,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.selvalix.play.ui.common
+
+/**
+ * A parameterless action run by whoever holds it.
+ */
+interface Command {
+    fun run()
+}

@@ -1,0 +1,8 @@
+package com.selvalix.play.ui.common
+
+import commons.mobile.netexlearning.com.services.data.Status
+
+class ListStatus @JvmOverloads constructor(
+     val status: Status = Status.NONE,
+     val totalResults: Int = 0
+)

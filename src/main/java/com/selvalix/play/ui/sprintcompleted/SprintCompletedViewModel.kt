@@ -1,0 +1,65 @@
+package com.selvalix.play.ui.sprintcompleted
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+
+import commons.mobile.netexlearning.com.model.vo.BadgeStatus
+import commons.mobile.netexlearning.com.model.vo.SprintViewExtended
+import commons.mobile.netexlearning.com.model.vo.TrainingIds
+import commons.mobile.netexlearning.com.repository.ObjectId
+import commons.mobile.netexlearning.com.repository.repositories.SprintDetailRepository
+import commons.mobile.netexlearning.com.services.data.Objects
+import commons.mobile.netexlearning.com.services.data.Resource
+import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
+
+import javax.inject.Inject
+
+/**
+ * Both sprint and badgeStatus are derived from trainingIds, so every new value reloads both.
+ */
+class SprintCompletedViewModel @Inject internal constructor(repository: SprintDetailRepository) : ViewModel() {
+
+    val trainingIds = MutableLiveData<ObjectId<TrainingIds>>()
+
+    /**
+     * Details of the sprint for the current training ids.
+     */
+    val sprint: LiveData<Resource<SprintViewExtended>> = Transformations.switchMap(trainingIds) {
+        val id = it?.obj
+        // Null ids map to an absent source instead of a repository call.
+        id?.let { repository.getSprint(id.resourceId, id.trainingId, id.entityId) } ?: AbsentLiveData.create()
+    }
+
+    /**
+     * Badge status of the sprint for the current training ids.
+     */
+    val badgeStatus: LiveData<Resource<BadgeStatus>> = Transformations.switchMap(trainingIds) {
+        val id = it?.obj
+        // getSprintBadge takes the whole TrainingIds rather than its separate fields.
+        id?.let { repository.getSprintBadge(it) } ?: AbsentLiveData.create()
+    }
+
+    /**
+     * Forces a refresh
+     */
+    fun refresh() {
+        val previous = trainingIds.value
+        previous?.upgrade()
+        // Reassigning the same wrapper still notifies observers, so both switchMaps query the
+        // repository again.
+        trainingIds.value = previous
+
+    }
+
+
+    fun setId(id: TrainingIds) {
+        if (Objects.equals(trainingIds.value, id)) {
+            return
+        }
+        // A fresh wrapper replaces the previous value and makes both sources reload.
+        trainingIds.value = ObjectId(id)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.selvalix.play.ui.websprint
+
+import android.webkit.JavascriptInterface
+
+interface IJavaScriptInterface {
+
+    @get: JavascriptInterface
+    val interfaceObjectName: String
+
+}

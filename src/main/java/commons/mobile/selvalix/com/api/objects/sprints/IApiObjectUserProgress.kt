@@ -1,0 +1,11 @@
+package commons.mobile.selvalix.com.api.objects.sprints
+
+interface IApiObjectUserProgress {
+    val completionUser: Float
+    val pointsPerSprint: Float
+    val pointsUser: Float
+    /**
+     * Truncates rather than rounds, so completionUser 0.756 gives 75.
+     */
+    fun getCompletionUserPercent(): Int = (completionUser * 100).toInt()
+}

@@ -1,0 +1,9 @@
+package commons.mobile.selvalix.com.model.vo
+
+interface IPreloadImage {
+
+  /**
+   * Nullable, so an implementer may have no image URL.
+   */
+  val urlImageToPreload: String?
+}

@@ -1,0 +1,81 @@
+package commons.mobile.selvalix.com.repository.paging
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import commons.mobile.selvalix.com.api.ApiEmptyResponse
+import commons.mobile.selvalix.com.api.ApiErrorResponse
+import commons.mobile.selvalix.com.api.ApiResponse
+import commons.mobile.selvalix.com.api.ApiSuccessResponse
+import commons.mobile.selvalix.com.api.IPlayService
+import commons.mobile.selvalix.com.api.ITrainingsService
+import commons.mobile.selvalix.com.api.objects.scoreboard.ApiObjectRanking
+import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectPaginator
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.vo.UserCloud
+import commons.mobile.selvalix.com.repository.assambler.GlobalRankingAssambler
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import java.io.IOException
+import timber.log.Timber
+
+/**
+ * Fetches one page of the global ranking. It takes no ids, so the call is always made. Success
+ * data is true while more pages remain, and call failures carry true.
+ */
+class FetchNextPageGlobalRankingTask(
+    private val numPage: Int,
+    private val service: ITrainingsService,
+    private val db: PlayDb,
+    private val credentialsManager: CredentialsManager
+) : Runnable {
+    private val mutableLiveData = MutableLiveData<Resource<Boolean?>>()
+    val liveData: LiveData<Resource<Boolean?>>
+        get() = mutableLiveData
+
+    override fun run() {
+
+        val response: Resource<Boolean?> = try {
+            val call = service.globalRanking(
+                IPlayService.LIMIT_PER_PAGE,
+                numPage
+            )
+            // Blocking call: run() must not be on the main thread. Only IOException is caught.
+            val callResponse = call.execute()
+            when (val apiResponse = ApiResponse.create(callResponse)) {
+                is ApiSuccessResponse -> {
+                    val apiObject: ApiObjectPaginator<ApiObjectRanking> = apiResponse.body
+                    // Overwrites whatever page number the response carried, so the assambler sees
+                    // the page that was requested.
+                    apiObject.numPage = numPage
+                    GlobalRankingAssambler.assamble(
+                        apiObject,
+                        credentialsManager.accountManager?.getCustomParam(
+                            UserCloud.EXTRA_PARAM_USER_COMMON_ID
+                        ),
+                        false,
+                        numPage,
+                        db
+                    )
+                    // isLastPage false gives true, meaning another page can be requested.
+                    Resource.success(!apiObject.isLastPage)
+                }
+                is ApiEmptyResponse -> {
+                    // An empty response counts as success with no further pages.
+                    Resource.success(false)
+                }
+                is ApiErrorResponse -> {
+                    Timber.e(
+                        "No se pudo finalizar la lectura del ranking global, error: %s",
+                        apiResponse.errorMessage
+                    )
+                    Resource.error(apiResponse.errorMessage, true)
+                }
+            }
+        } catch (e: IOException) {
+            Timber.e(e)
+            // A null exception message becomes the text "null".
+            Resource.error(e.message.toString(), true)
+        }
+        mutableLiveData.postValue(response)
+    }
+}

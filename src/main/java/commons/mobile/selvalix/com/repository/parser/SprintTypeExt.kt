@@ -1,0 +1,13 @@
+package commons.mobile.selvalix.com.repository.parser
+
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.vo.SprintType
+
+/**
+ * The enum is stored as its toString() form. order may stay null.
+ */
+fun SprintType.Companion.build( id:String, sprintsType: SprintsTypeEnum, orden: Int?) : SprintType = SprintType(
+    userId = id,
+    type = sprintsType.toString(),
+    order = orden
+)

@@ -1,0 +1,69 @@
+package commons.mobile.selvalix.com.repository.parser
+
+import commons.mobile.selvalix.com.api.objects.channelspathways.ApiObjectCompletion
+import commons.mobile.selvalix.com.api.objects.sprints.IApiObjectUserProgress
+import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectUserProgress
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.trainings.UserTrainingCompletion
+
+/**
+ * Null without commonId or item; missing totals, counts and ratio default to zero.
+ */
+internal fun UserTrainingCompletion.Companion.build(
+    trainingIds: TrainingIds,
+    commonId: String?,
+    item: ApiObjectCompletion?
+): UserTrainingCompletion? {
+    commonId ?: return null
+    item ?: return null
+    return UserTrainingCompletion(
+            trainingIntegrationId = trainingIds.trainingId,
+            entityIntegrationId = trainingIds.entityId,
+            commonId = commonId,
+            progressTotal = item.total ?: 0,
+            progressCompleted = item.completed ?: 0,
+            progressPercent = item.ratio ?: 0f,
+    )
+}
+
+/**
+ * Null without commonId or item; the progress values are read without null fallbacks.
+ */
+internal fun UserTrainingCompletion.Companion.build(
+    trainingIds: TrainingIds,
+    commonId: String?,
+    item: IApiObjectUserProgress?
+): UserTrainingCompletion? {
+    commonId ?: return null
+    item ?: return null
+    return UserTrainingCompletion(
+            trainingIntegrationId = trainingIds.trainingId,
+            entityIntegrationId = trainingIds.entityId,
+            commonId = commonId,
+            progressTotal = item.pointsUser.toInt(),
+            progressCompleted = item.completionUserPercent,
+            progressPercent = item.completionUser,
+            )
+}
+
+/**
+ * Here trainingIds may also be null, which returns null. A single progress value fills all three
+ * fields; progressPercent scales it, so 80 becomes 0.8.
+ */
+internal fun UserTrainingCompletion.Companion.build(
+        trainingIds: TrainingIds?,
+        commonId: String?,
+        item: ApiObjectUserProgress?
+): UserTrainingCompletion? {
+    commonId ?: return null
+    item ?: return null
+    trainingIds ?: return null
+    return UserTrainingCompletion(
+            trainingIntegrationId = trainingIds.trainingId,
+            entityIntegrationId = trainingIds.entityId,
+            commonId = commonId,
+            progressTotal = item.progress ?: 0,
+            progressCompleted = item.progress ?: 0,
+            progressPercent = (item.progress ?: 0) / 100f,
+    )
+}
