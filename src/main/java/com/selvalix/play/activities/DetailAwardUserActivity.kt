@@ -16,12 +16,12 @@ import com.selvalix.play.dialog.BadgeDialogFragment
 import com.selvalix.play.ui.award.AwardUserDetailViewModel
 import com.selvalix.play.ui.scoreboard.BadgeItemAdapter
 
-import commons.mobile.netexlearning.com.model.vo.BadgeStatus
-import commons.mobile.netexlearning.com.model.vo.RankingUser
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.data.Status
+import commons.mobile.selvalix.com.model.vo.BadgeStatus
+import commons.mobile.selvalix.com.model.vo.RankingUser
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.data.Status
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

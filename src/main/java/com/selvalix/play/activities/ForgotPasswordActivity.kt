@@ -23,11 +23,11 @@ import com.selvalix.play.extensions.getCanonicalName
 import com.selvalix.play.lifecycle.ICommonMessageNotifier
 import com.selvalix.play.ui.forgot.ForgotViewModel
 
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
 
 import javax.inject.Inject
 

@@ -44,12 +44,12 @@ import com.selvalix.play.ui.common.Command
 import com.selvalix.play.ui.login.LoginViewModel
 import com.selvalix.play.ui.login.LoginViewModel.Screen
 
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.bus.events.CommonMessageEvent
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.bus.events.CommonMessageEvent
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

@@ -18,8 +18,8 @@ import com.selvalix.play.ui.scoreboard.ScoreboardFragment
 import com.selvalix.play.ui.settings.SettingsFragment
 import com.selvalix.play.ui.sprint.SprintsFragment
 
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selvalix.play.binding.FragmentDataBindingComponent;
 import com.selvalix.play.navigation.SplashNavigatorController;
 
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.Lazy;
 import dagger.MembersInjector;

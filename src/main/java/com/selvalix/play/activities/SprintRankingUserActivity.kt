@@ -18,12 +18,12 @@ import com.selvalix.play.navigation.NavigationSprintRankingController
 import com.selvalix.play.ui.ranking.IRankingUserClickCallback
 import com.selvalix.play.ui.ranking.RankingUserListAdapter
 import com.selvalix.play.ui.ranking.SprintRankingUserViewModel
-import commons.mobile.netexlearning.com.model.database.PlayDb
-import commons.mobile.netexlearning.com.model.vo.RankingUser
-import commons.mobile.netexlearning.com.model.vo.SprintViewExtended
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.services.database.DBManager
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.vo.RankingUser
+import commons.mobile.selvalix.com.model.vo.SprintViewExtended
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.services.database.DBManager
 import javax.inject.Inject
 
 class SprintRankingUserActivity : LoggedActivity(), Injectable {

@@ -2,8 +2,8 @@ package com.selvalix.play.activities;
 
 import com.selvalix.play.binding.FragmentDataBindingComponent;
 
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager;
-import commons.mobile.netexlearning.com.services.data.Configuration;
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager;
+import commons.mobile.selvalix.com.services.data.Configuration;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

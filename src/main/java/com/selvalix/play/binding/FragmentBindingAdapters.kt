@@ -41,18 +41,18 @@ import com.selvalix.play.helper.GlideApp
 import com.selvalix.play.view.LookAndFeelManager
 import com.selvalix.play.view.SprintLaunchButton
 
-import commons.mobile.netexlearning.com.model.enums.EvaluationStateEnum
-import commons.mobile.netexlearning.com.model.utils.DateUtils
-import commons.mobile.netexlearning.com.model.vo.LearningActionEnum
-import commons.mobile.netexlearning.com.model.vo.LearningActionView
-import commons.mobile.netexlearning.com.model.vo.SprintView
-import commons.mobile.netexlearning.com.model.vo.TIMELINE_STATE
-import commons.mobile.netexlearning.com.model.vo.evaluations.EvaluationView
-import commons.mobile.netexlearning.com.model.vo.trainings.TrainingFavorite
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
-import commons.mobile.netexlearning.com.services.utils.URLUtils
-import commons.mobile.netexlearning.com.views.circularprogressbar.CircleProgressBar
-import commons.mobile.netexlearning.com.views.textview.TextViewEvaluationState
+import commons.mobile.selvalix.com.model.enums.EvaluationStateEnum
+import commons.mobile.selvalix.com.model.utils.DateUtils
+import commons.mobile.selvalix.com.model.vo.LearningActionEnum
+import commons.mobile.selvalix.com.model.vo.LearningActionView
+import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.model.vo.TIMELINE_STATE
+import commons.mobile.selvalix.com.model.vo.evaluations.EvaluationView
+import commons.mobile.selvalix.com.model.vo.trainings.TrainingFavorite
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.services.utils.URLUtils
+import commons.mobile.selvalix.com.views.circularprogressbar.CircleProgressBar
+import commons.mobile.selvalix.com.views.textview.TextViewEvaluationState
 
 import java.text.StringCharacterIterator
 import java.util.Locale

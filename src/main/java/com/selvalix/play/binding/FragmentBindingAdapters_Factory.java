@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selvalix.play.view.LookAndFeelManager;
 
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.internal.Factory;
 

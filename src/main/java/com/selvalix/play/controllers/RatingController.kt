@@ -5,16 +5,16 @@ import com.selvalix.play.exceptions.RatingNotSuccesfull
 import com.selvalix.play.interfaces.ICallback
 import com.selvalix.play.interfaces.ILifecycleCallback
 
-import commons.mobile.netexlearning.com.api.ITrainingsService
-import commons.mobile.netexlearning.com.api.objects.ApiBodyRaw
-import commons.mobile.netexlearning.com.api.objects.sprints.ApiObjectUserRatingSprint
-import commons.mobile.netexlearning.com.model.database.PlayDb
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.model.vo.UserCloud
-import commons.mobile.netexlearning.com.model.vo.UserSprintRating
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.database.DBManager
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.api.ITrainingsService
+import commons.mobile.selvalix.com.api.objects.ApiBodyRaw
+import commons.mobile.selvalix.com.api.objects.sprints.ApiObjectUserRatingSprint
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.UserCloud
+import commons.mobile.selvalix.com.model.vo.UserSprintRating
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.database.DBManager
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
 
 import java.util.HashMap
 

@@ -24,11 +24,11 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.selvalix.play.R;
 
-import commons.mobile.netexlearning.com.model.vo.BadgeStatus;
-import commons.mobile.netexlearning.com.model.vo.ChannelView;
-import commons.mobile.netexlearning.com.model.vo.trainings.TrainingEnrollment;
-import commons.mobile.netexlearning.com.model.vo.trainings.UserTrainingCompletion;
-import commons.mobile.netexlearning.com.services.data.Resource;
+import commons.mobile.selvalix.com.model.vo.BadgeStatus;
+import commons.mobile.selvalix.com.model.vo.ChannelView;
+import commons.mobile.selvalix.com.model.vo.trainings.TrainingEnrollment;
+import commons.mobile.selvalix.com.model.vo.trainings.UserTrainingCompletion;
+import commons.mobile.selvalix.com.services.data.Resource;
 
 /**
  * Typed holder for the views and bound variables of R.layout.activity_channel_detail. The view

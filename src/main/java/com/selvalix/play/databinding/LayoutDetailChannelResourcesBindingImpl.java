@@ -87,7 +87,7 @@ public class LayoutDetailChannelResourcesBindingImpl extends LayoutDetailChannel
             setVisibility((boolean) variable);
         }
         else if (6 == variableId) {
-            setChannel((commons.mobile.netexlearning.com.model.vo.ChannelView) variable);
+            setChannel((commons.mobile.selvalix.com.model.vo.ChannelView) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class LayoutDetailChannelResourcesBindingImpl extends LayoutDetailChannel
         super.requestRebind();
     }
     @Override
-    public void setChannel(@Nullable commons.mobile.netexlearning.com.model.vo.ChannelView Channel) {
+    public void setChannel(@Nullable commons.mobile.selvalix.com.model.vo.ChannelView Channel) {
         this.mChannel = Channel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class LayoutDetailChannelResourcesBindingImpl extends LayoutDetailChannel
             mDirtyFlags = 0;
         }
         boolean visibility = mVisibility;
-        commons.mobile.netexlearning.com.model.vo.ChannelView channel = mChannel;
+        commons.mobile.selvalix.com.model.vo.ChannelView channel = mChannel;
         boolean btnMoreVisible = false;
         boolean androidxDatabindingVariableVisibilityIfVisibilityElseInvisibleMVisibility = false;
         java.lang.String btnMoreStringShowAllJavaLangStringStringValueOfSafeUnboxChannelGetResourcesMChannelGetResources = null;

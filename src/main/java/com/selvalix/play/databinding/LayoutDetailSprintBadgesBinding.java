@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvalix.play.R;
 
-import commons.mobile.netexlearning.com.model.vo.SprintView;
-import commons.mobile.netexlearning.com.model.vo.UserCloud;
+import commons.mobile.selvalix.com.model.vo.SprintView;
+import commons.mobile.selvalix.com.model.vo.UserCloud;
 
 /**
  * Binding base for layout_detail_sprint_badges. It exposes four views and the bindable user and

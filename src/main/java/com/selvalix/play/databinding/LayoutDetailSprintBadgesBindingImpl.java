@@ -71,10 +71,10 @@ public class LayoutDetailSprintBadgesBindingImpl extends LayoutDetailSprintBadge
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (68 == variableId) {
-            setUser((commons.mobile.netexlearning.com.model.vo.UserCloud) variable);
+            setUser((commons.mobile.selvalix.com.model.vo.UserCloud) variable);
         }
         else if (60 == variableId) {
-            setSprint((commons.mobile.netexlearning.com.model.vo.SprintView) variable);
+            setSprint((commons.mobile.selvalix.com.model.vo.SprintView) variable);
         }
         else {
             variableSet = false;
@@ -83,13 +83,13 @@ public class LayoutDetailSprintBadgesBindingImpl extends LayoutDetailSprintBadge
     }
 
     @Override
-    public void setUser(@Nullable commons.mobile.netexlearning.com.model.vo.UserCloud User) {
+    public void setUser(@Nullable commons.mobile.selvalix.com.model.vo.UserCloud User) {
         // Setting only the user never triggers a rebind. It takes effect only when the sprint
         // changes or everything is invalidated.
         this.mUser = User;
     }
     @Override
-    public void setSprint(@Nullable commons.mobile.netexlearning.com.model.vo.SprintView Sprint) {
+    public void setSprint(@Nullable commons.mobile.selvalix.com.model.vo.SprintView Sprint) {
         // Marks 0x2 so the next pass refreshes both sprint bindings.
         this.mSprint = Sprint;
         synchronized(this) {
@@ -111,7 +111,7 @@ public class LayoutDetailSprintBadgesBindingImpl extends LayoutDetailSprintBadge
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        commons.mobile.netexlearning.com.model.vo.SprintView sprint = mSprint;
+        commons.mobile.selvalix.com.model.vo.SprintView sprint = mSprint;
         java.lang.String progressJavaLangStringValueOfSprintGetCompletionPercentage = null;
 
         // With no sprint or a null percentage, String.valueOf receives a null String and yields

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvalix.play.R;
 
-import commons.mobile.netexlearning.com.model.vo.SprintView;
-import commons.mobile.netexlearning.com.model.vo.evaluations.EvaluationView;
-import commons.mobile.netexlearning.com.services.data.Resource;
-import commons.mobile.netexlearning.com.views.textview.TextViewEvaluationState;
+import commons.mobile.selvalix.com.model.vo.SprintView;
+import commons.mobile.selvalix.com.model.vo.evaluations.EvaluationView;
+import commons.mobile.selvalix.com.services.data.Resource;
+import commons.mobile.selvalix.com.views.textview.TextViewEvaluationState;
 
 /**
  * Binding base for layout_detail_sprint_evaluation. It exposes eight views plus the bindable

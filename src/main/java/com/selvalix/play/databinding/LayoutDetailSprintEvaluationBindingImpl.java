@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selvalix.play.R;
 import com.selvalix.play.binding.FragmentBindingAdapters;
 
-import commons.mobile.netexlearning.com.views.textview.TextViewEvaluationState;
+import commons.mobile.selvalix.com.views.textview.TextViewEvaluationState;
 
 /**
  * Binds evaluation data into the score, state, time and title views. The root container is shown
@@ -85,11 +85,11 @@ public class LayoutDetailSprintEvaluationBindingImpl extends LayoutDetailSprintE
         // Id 60 routes to the sprint, as in the badges binding, and id 15 to the evaluation. Other
         // ids return false.
         if (60 == variableId) {
-            setSprint((commons.mobile.netexlearning.com.model.vo.SprintView) variable);
+            setSprint((commons.mobile.selvalix.com.model.vo.SprintView) variable);
         }
         else if (15 == variableId) {
             // The generic type is erased, so a Resource holding another type is not rejected here.
-            setEvaluation((commons.mobile.netexlearning.com.services.data.Resource<commons.mobile.netexlearning.com.model.vo.evaluations.EvaluationView>) variable);
+            setEvaluation((commons.mobile.selvalix.com.services.data.Resource<commons.mobile.selvalix.com.model.vo.evaluations.EvaluationView>) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class LayoutDetailSprintEvaluationBindingImpl extends LayoutDetailSprintE
     }
 
     @Override
-    public void setSprint(@Nullable commons.mobile.netexlearning.com.model.vo.SprintView Sprint) {
+    public void setSprint(@Nullable commons.mobile.selvalix.com.model.vo.SprintView Sprint) {
         this.mSprint = Sprint;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class LayoutDetailSprintEvaluationBindingImpl extends LayoutDetailSprintE
         super.requestRebind();
     }
     @Override
-    public void setEvaluation(@Nullable commons.mobile.netexlearning.com.services.data.Resource<commons.mobile.netexlearning.com.model.vo.evaluations.EvaluationView> Evaluation) {
+    public void setEvaluation(@Nullable commons.mobile.selvalix.com.services.data.Resource<commons.mobile.selvalix.com.model.vo.evaluations.EvaluationView> Evaluation) {
         this.mEvaluation = Evaluation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -130,15 +130,15 @@ public class LayoutDetailSprintEvaluationBindingImpl extends LayoutDetailSprintE
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        commons.mobile.netexlearning.com.model.vo.SprintView sprint = mSprint;
-        commons.mobile.netexlearning.com.services.data.Resource<commons.mobile.netexlearning.com.model.vo.evaluations.EvaluationView> evaluation = mEvaluation;
+        commons.mobile.selvalix.com.model.vo.SprintView sprint = mSprint;
+        commons.mobile.selvalix.com.services.data.Resource<commons.mobile.selvalix.com.model.vo.evaluations.EvaluationView> evaluation = mEvaluation;
         boolean sprintNotNull = false;
         java.lang.String maxScoreJavaLangStringStringValueOfSafeUnboxEvaluationMaxScoreInt = null;
         java.lang.String scoreJavaLangStringStringValueOfSafeUnboxEvaluationScoreInt = null;
         boolean containerAndroidxDatabindingViewDataBindingSafeUnboxMSprintNullSafeUnboxEvaluationEvaluable = false;
-        commons.mobile.netexlearning.com.model.enums.EvaluationStateEnum evaluationGetStateEnum = null;
+        commons.mobile.selvalix.com.model.enums.EvaluationStateEnum evaluationGetStateEnum = null;
         long evaluationGetTimeDedicated = 0L;
-        commons.mobile.netexlearning.com.model.vo.evaluations.EvaluationView evaluationData = null;
+        commons.mobile.selvalix.com.model.vo.evaluations.EvaluationView evaluationData = null;
         boolean evaluationDataNotNull = false;
         int evaluationGetMaxScoreInt = 0;
         int evaluationGetScoreInt = 0;

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import commons.mobile.netexlearning.com.model.database.PlayDb;
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager;
-import commons.mobile.netexlearning.com.repository.repositories.SocketAuthRepository;
-import commons.mobile.netexlearning.com.services.AppExecutors;
-import commons.mobile.netexlearning.com.services.database.DBManager;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
-import commons.mobile.netexlearning.com.services.utils.DeviceInfo;
+import commons.mobile.selvalix.com.model.database.PlayDb;
+import commons.mobile.selvalix.com.repository.api.ApiRestManager;
+import commons.mobile.selvalix.com.repository.repositories.SocketAuthRepository;
+import commons.mobile.selvalix.com.services.AppExecutors;
+import commons.mobile.selvalix.com.services.database.DBManager;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.services.utils.DeviceInfo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,8 +2,8 @@ package com.selvalix.play.di;
 
 import android.app.Application;
 
-import commons.mobile.netexlearning.com.repository.repositories.SocketAuthRepository;
-import commons.mobile.netexlearning.com.repository.socket.TrainingSocketManager;
+import commons.mobile.selvalix.com.repository.repositories.SocketAuthRepository;
+import commons.mobile.selvalix.com.repository.socket.TrainingSocketManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.selvalix.play.manager.UserManager;
 
-import commons.mobile.netexlearning.com.model.database.PlayDb;
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager;
-import commons.mobile.netexlearning.com.services.database.DBManager;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.model.database.PlayDb;
+import commons.mobile.selvalix.com.repository.api.ApiRestManager;
+import commons.mobile.selvalix.com.services.database.DBManager;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.selvalix.play.di;
 
 import android.app.Application;
 
-import commons.mobile.netexlearning.com.services.utils.Decode;
+import commons.mobile.selvalix.com.services.utils.Decode;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -33,8 +33,8 @@ import com.selvalix.play.dialog.SummaryDialogFragment;
 import com.selvalix.play.dialog.SummaryDialogFragment_MembersInjector;
 import com.selvalix.play.navigation.NavigationChannelDetailController;
 import com.selvalix.play.services.PlayFirebaseMessagingService;
-import commons.mobile.netexlearning.com.services.AppExecutors;
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager;
+import commons.mobile.selvalix.com.services.AppExecutors;
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;

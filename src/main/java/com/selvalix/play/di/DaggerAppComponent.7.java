@@ -32,13 +32,13 @@ import com.selvalix.play.services.PlayFirebaseMessagingService;
 import com.selvalix.play.view.LookAndFeelManager;
 import com.selvalix.play.viewmodel.PlayViewModelFactory;
 
-import commons.mobile.netexlearning.com.model.database.PlayDb;
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager;
-import commons.mobile.netexlearning.com.services.AppExecutors;
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager;
-import commons.mobile.netexlearning.com.services.database.DBManager;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
-import commons.mobile.netexlearning.com.services.utils.SharedPreferences;
+import commons.mobile.selvalix.com.model.database.PlayDb;
+import commons.mobile.selvalix.com.repository.api.ApiRestManager;
+import commons.mobile.selvalix.com.services.AppExecutors;
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager;
+import commons.mobile.selvalix.com.services.database.DBManager;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.services.utils.SharedPreferences;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -14,10 +14,10 @@ import com.selvalix.play.binding.FragmentDataBindingComponent
 import com.selvalix.play.databinding.DialogBadgeInfoBinding
 import com.selvalix.play.di.Injectable
 
-import commons.mobile.netexlearning.com.model.vo.BadgeStatus
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.model.vo.BadgeStatus
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.utils.autoCleared
 
 import javax.inject.Inject
 

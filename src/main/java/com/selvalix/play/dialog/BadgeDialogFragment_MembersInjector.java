@@ -2,7 +2,7 @@ package com.selvalix.play.dialog;
 
 import com.selvalix.play.binding.FragmentDataBindingComponent;
 
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager;
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

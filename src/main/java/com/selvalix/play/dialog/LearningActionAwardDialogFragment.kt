@@ -17,11 +17,11 @@ import com.selvalix.play.databinding.DialogLearningActionAwardBinding
 import com.selvalix.play.di.Injectable
 import com.selvalix.play.ui.learningactionaward.LearningActionAwardViewModel
 
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.services.utils.autoCleared
 
 import javax.inject.Inject
 

@@ -14,9 +14,9 @@ import com.selvalix.play.binding.FragmentDataBindingComponent
 import com.selvalix.play.databinding.DialogForgotSomethingBinding
 import com.selvalix.play.di.Injectable
 
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.utils.autoCleared
 
 import javax.inject.Inject
 

@@ -17,13 +17,13 @@ import com.selvalix.play.databinding.DialogMissionBlockLockedBinding
 import com.selvalix.play.di.Injectable
 import com.selvalix.play.ui.missionblocklocker.MissionBlockLockerAdapter
 import com.selvalix.play.ui.missionblocklocker.MissionBlockLockerViewModel
-import commons.mobile.netexlearning.com.model.vo.MissionBlockView
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.model.vo.MissionBlockView
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.services.utils.autoCleared
 import javax.inject.Inject
 
 /**

@@ -6,7 +6,7 @@ import com.selvalix.mobile.commons.dialog.DialogManager;
 import com.selvalix.play.binding.FragmentDataBindingComponent;
 import com.selvalix.play.view.LookAndFeelManager;
 
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager;
+import commons.mobile.selvalix.com.repository.api.ApiRestManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

@@ -21,11 +21,11 @@ import com.selvalix.play.di.Injectable
 import com.selvalix.play.ui.channel.PathwayResourceLockerAdapter
 import com.selvalix.play.ui.channel.PathwayResourceLockerViewModel
 
-import commons.mobile.netexlearning.com.model.vo.channelspathways.TrainingPathwayResourceView
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.services.utils.autoCleared
 
 import javax.inject.Inject
 

@@ -20,16 +20,16 @@ import com.selvalix.play.interfaces.ICallback
 import com.selvalix.play.manager.UserManager
 import com.selvalix.play.view.LookAndFeelManager
 
-import commons.mobile.netexlearning.com.model.database.PlayDb
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.model.vo.UserSprintRating
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.database.DBManager
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.UserSprintRating
+import commons.mobile.selvalix.com.repository.api.ApiRestManager
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.database.DBManager
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.services.utils.autoCleared
 
 import java.util.HashMap
 

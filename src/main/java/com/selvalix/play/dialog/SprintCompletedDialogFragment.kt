@@ -14,13 +14,13 @@ import com.selvalix.play.binding.FragmentDataBindingComponent
 import com.selvalix.play.databinding.DialogSprintCompletedBinding
 import com.selvalix.play.di.Injectable
 import com.selvalix.play.ui.sprintcompleted.SprintCompletedViewModel
-import commons.mobile.netexlearning.com.model.vo.BadgeStatus
-import commons.mobile.netexlearning.com.model.vo.SprintViewExtended
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.model.vo.BadgeStatus
+import commons.mobile.selvalix.com.model.vo.SprintViewExtended
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.utils.autoCleared
 import javax.inject.Inject
 import timber.log.Timber
 

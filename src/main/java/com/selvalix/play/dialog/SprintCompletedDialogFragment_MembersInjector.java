@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selvalix.play.binding.FragmentDataBindingComponent;
 
-import commons.mobile.netexlearning.com.services.AppExecutors;
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager;
+import commons.mobile.selvalix.com.services.AppExecutors;
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

@@ -1,6 +1,6 @@
 package com.selvalix.play.helper
 
-import commons.mobile.netexlearning.com.model.vo.SprintView
+import commons.mobile.selvalix.com.model.vo.SprintView
 
 /**
  * Notified when a sprint is tapped. The sprint may be null.

@@ -6,17 +6,17 @@ import androidx.annotation.StringRes
 import com.selvalix.mobile.commons.dialog.DialogManager
 import com.selvalix.play.R
 import com.selvalix.play.navigation.INavigateToSprint
-import commons.mobile.netexlearning.com.api.IPlayService
-import commons.mobile.netexlearning.com.api.ITrainingsService
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.database.PlayDb
-import commons.mobile.netexlearning.com.model.vo.SprintStateVisibility
-import commons.mobile.netexlearning.com.model.vo.SprintView
-import commons.mobile.netexlearning.com.model.vo.TIMELINE_STATE
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.database.DBManager
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.api.IPlayService
+import commons.mobile.selvalix.com.api.ITrainingsService
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.vo.SprintStateVisibility
+import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.model.vo.TIMELINE_STATE
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.database.DBManager
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
 
 /**
  * Picks the main-button strategy for one sprint from its type and relays enrollment results to an

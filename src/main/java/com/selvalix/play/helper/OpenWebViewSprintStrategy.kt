@@ -1,9 +1,9 @@
 package com.selvalix.play.helper
 
 import com.selvalix.play.navigation.INavigateToSprint
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.vo.SprintStateVisibility
-import commons.mobile.netexlearning.com.model.vo.SprintView
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.vo.SprintStateVisibility
+import commons.mobile.selvalix.com.model.vo.SprintView
 
 /**
  * Show WebView if there is launchUrl

@@ -2,7 +2,7 @@ package com.selvalix.play.services;
 
 import android.app.Application;
 
-import commons.mobile.netexlearning.com.services.utils.SharedPreferences;
+import commons.mobile.selvalix.com.services.utils.SharedPreferences;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.selvalix.play.ui.award;
 
-import commons.mobile.netexlearning.com.repository.repositories.BadgeRepository;
-import commons.mobile.netexlearning.com.repository.repositories.RankingRepository;
+import commons.mobile.selvalix.com.repository.repositories.BadgeRepository;
+import commons.mobile.selvalix.com.repository.repositories.RankingRepository;
 
 import dagger.internal.Factory;
 

@@ -8,25 +8,25 @@ import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.common.NextPageHandler
 
-import commons.mobile.netexlearning.com.model.vo.BadgeStatus
-import commons.mobile.netexlearning.com.model.vo.ChannelView
-import commons.mobile.netexlearning.com.model.vo.Member
-import commons.mobile.netexlearning.com.model.vo.Resources
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.model.vo.channelspathways.TrainingPathwayResourceView
-import commons.mobile.netexlearning.com.model.vo.trainings.TrainingEnrollment
-import commons.mobile.netexlearning.com.model.vo.trainings.UserTrainingCompletion
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.ChannelMembersRepository
-import commons.mobile.netexlearning.com.repository.repositories.ChannelRepository
-import commons.mobile.netexlearning.com.repository.repositories.ChannelResourceRepository
-import commons.mobile.netexlearning.com.repository.repositories.ChannelSprintRepository
-import commons.mobile.netexlearning.com.repository.repositories.PathwayRepository
-import commons.mobile.netexlearning.com.repository.repositories.objectids.ObjectIdPathwayLocked
-import commons.mobile.netexlearning.com.repository.repositories.objectids.ObjectIdTrainingSearch
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.utils.LoadMoreState
+import commons.mobile.selvalix.com.model.vo.BadgeStatus
+import commons.mobile.selvalix.com.model.vo.ChannelView
+import commons.mobile.selvalix.com.model.vo.Member
+import commons.mobile.selvalix.com.model.vo.Resources
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
+import commons.mobile.selvalix.com.model.vo.trainings.TrainingEnrollment
+import commons.mobile.selvalix.com.model.vo.trainings.UserTrainingCompletion
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.ChannelMembersRepository
+import commons.mobile.selvalix.com.repository.repositories.ChannelRepository
+import commons.mobile.selvalix.com.repository.repositories.ChannelResourceRepository
+import commons.mobile.selvalix.com.repository.repositories.ChannelSprintRepository
+import commons.mobile.selvalix.com.repository.repositories.PathwayRepository
+import commons.mobile.selvalix.com.repository.repositories.objectids.ObjectIdPathwayLocked
+import commons.mobile.selvalix.com.repository.repositories.objectids.ObjectIdTrainingSearch
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.utils.LoadMoreState
 
 import javax.inject.Inject
 

@@ -1,10 +1,10 @@
 package com.selvalix.play.ui.channel;
 
-import commons.mobile.netexlearning.com.repository.repositories.ChannelMembersRepository;
-import commons.mobile.netexlearning.com.repository.repositories.ChannelRepository;
-import commons.mobile.netexlearning.com.repository.repositories.ChannelResourceRepository;
-import commons.mobile.netexlearning.com.repository.repositories.ChannelSprintRepository;
-import commons.mobile.netexlearning.com.repository.repositories.PathwayRepository;
+import commons.mobile.selvalix.com.repository.repositories.ChannelMembersRepository;
+import commons.mobile.selvalix.com.repository.repositories.ChannelRepository;
+import commons.mobile.selvalix.com.repository.repositories.ChannelResourceRepository;
+import commons.mobile.selvalix.com.repository.repositories.ChannelSprintRepository;
+import commons.mobile.selvalix.com.repository.repositories.PathwayRepository;
 
 import dagger.internal.Factory;
 

@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.common.NextPageHandler
 import com.selvalix.play.ui.sprint.SprintId
 
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.vo.ChannelView
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.ChannelRepository
-import commons.mobile.netexlearning.com.repository.repositories.objectids.ObjectIdSprintType
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
-import commons.mobile.netexlearning.com.utils.LoadMoreState
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.vo.ChannelView
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.ChannelRepository
+import commons.mobile.selvalix.com.repository.repositories.objectids.ObjectIdSprintType
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.utils.LoadMoreState
 
 import java.util.UUID
 

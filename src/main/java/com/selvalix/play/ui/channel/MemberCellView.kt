@@ -29,7 +29,7 @@ import com.selvalix.play.ui.theme.colorBlack
 import com.selvalix.play.ui.theme.colorWhite
 import com.selvalix.play.ui.theme.fonts
 
-import commons.mobile.netexlearning.com.model.vo.Member
+import commons.mobile.selvalix.com.model.vo.Member
 
 /**
  * Full-width row, fixed at 60dp, showing a member's avatar and complete name. A tap anywhere on

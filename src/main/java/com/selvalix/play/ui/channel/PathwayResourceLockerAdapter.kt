@@ -11,8 +11,8 @@ import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemPathwayResourceViewLockerBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
 
-import commons.mobile.netexlearning.com.model.vo.channelspathways.TrainingPathwayResourceView
-import commons.mobile.netexlearning.com.services.AppExecutors
+import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
+import commons.mobile.selvalix.com.services.AppExecutors
 
 /**
  * List adapter for locked pathway resource rows, which binds each item into

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.model.vo.channelspathways.TrainingPathwayResourceView
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.ChannelSprintRepository
-import commons.mobile.netexlearning.com.repository.repositories.objectids.ObjectIdPathwayLocked
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.ChannelSprintRepository
+import commons.mobile.selvalix.com.repository.repositories.objectids.ObjectIdPathwayLocked
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
 
 import javax.inject.Inject
 

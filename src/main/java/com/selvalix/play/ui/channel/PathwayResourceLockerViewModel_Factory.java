@@ -1,6 +1,6 @@
 package com.selvalix.play.ui.channel;
 
-import commons.mobile.netexlearning.com.repository.repositories.ChannelSprintRepository;
+import commons.mobile.selvalix.com.repository.repositories.ChannelSprintRepository;
 
 import dagger.internal.Factory;
 

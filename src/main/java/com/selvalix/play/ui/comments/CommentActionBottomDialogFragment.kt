@@ -13,9 +13,9 @@ import com.selvalix.play.R
 import com.selvalix.play.binding.FragmentDataBindingComponent
 import com.selvalix.play.databinding.BottomSheetCommentBinding
 import com.selvalix.play.di.Injectable
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.utils.autoCleared
 import javax.inject.Inject
 
 class CommentActionBottomDialogFragment : BottomSheetDialogFragment(), Injectable {

@@ -14,11 +14,11 @@ import com.selvalix.play.databinding.ItemCommentSecondLevelBinding
 import com.selvalix.play.databinding.ItemCommentSecondLevelSummaryBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
 
-import commons.mobile.netexlearning.com.model.vo.UserCloud
-import commons.mobile.netexlearning.com.model.vo.comment.CommentView
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.model.vo.UserCloud
+import commons.mobile.selvalix.com.model.vo.comment.CommentView
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
 
 /**
  * Adapter for the comment list, showing first level comments, replies and reply summaries

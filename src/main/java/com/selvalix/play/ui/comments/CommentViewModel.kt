@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import commons.mobile.netexlearning.com.model.vo.UserCloud
-import commons.mobile.netexlearning.com.model.vo.comment.Comment
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.CommentsRepository
-import commons.mobile.netexlearning.com.repository.repositories.SettingsRepository
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.model.vo.UserCloud
+import commons.mobile.selvalix.com.model.vo.comment.Comment
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.CommentsRepository
+import commons.mobile.selvalix.com.repository.repositories.SettingsRepository
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
 
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package com.selvalix.play.ui.comments;
 
-import commons.mobile.netexlearning.com.repository.repositories.CommentsRepository;
-import commons.mobile.netexlearning.com.repository.repositories.SettingsRepository;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.repository.repositories.CommentsRepository;
+import commons.mobile.selvalix.com.repository.repositories.SettingsRepository;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.internal.Factory;
 

@@ -9,24 +9,24 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.selvalix.play.ui.common.NextPageHandler
 
-import commons.mobile.netexlearning.com.model.vo.LearningActionView
-import commons.mobile.netexlearning.com.model.vo.MissionBlockView
-import commons.mobile.netexlearning.com.model.vo.User
-import commons.mobile.netexlearning.com.model.vo.UserCloud
-import commons.mobile.netexlearning.com.model.vo.comment.CommentView
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.CommentsRepository
-import commons.mobile.netexlearning.com.repository.repositories.LearningActionRepository
-import commons.mobile.netexlearning.com.repository.repositories.MissionBlockRepository
-import commons.mobile.netexlearning.com.repository.repositories.SettingsRepository
-import commons.mobile.netexlearning.com.repository.repositories.objectids.ObjectIdComments
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
-import commons.mobile.netexlearning.com.services.push.PushUtils
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
-import commons.mobile.netexlearning.com.utils.LoadMoreState
+import commons.mobile.selvalix.com.model.vo.LearningActionView
+import commons.mobile.selvalix.com.model.vo.MissionBlockView
+import commons.mobile.selvalix.com.model.vo.User
+import commons.mobile.selvalix.com.model.vo.UserCloud
+import commons.mobile.selvalix.com.model.vo.comment.CommentView
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.CommentsRepository
+import commons.mobile.selvalix.com.repository.repositories.LearningActionRepository
+import commons.mobile.selvalix.com.repository.repositories.MissionBlockRepository
+import commons.mobile.selvalix.com.repository.repositories.SettingsRepository
+import commons.mobile.selvalix.com.repository.repositories.objectids.ObjectIdComments
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.services.push.PushUtils
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.utils.LoadMoreState
 
 import javax.inject.Inject
 

@@ -1,10 +1,10 @@
 package com.selvalix.play.ui.comments;
 
-import commons.mobile.netexlearning.com.repository.repositories.CommentsRepository;
-import commons.mobile.netexlearning.com.repository.repositories.LearningActionRepository;
-import commons.mobile.netexlearning.com.repository.repositories.MissionBlockRepository;
-import commons.mobile.netexlearning.com.repository.repositories.SettingsRepository;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.repository.repositories.CommentsRepository;
+import commons.mobile.selvalix.com.repository.repositories.LearningActionRepository;
+import commons.mobile.selvalix.com.repository.repositories.MissionBlockRepository;
+import commons.mobile.selvalix.com.repository.repositories.SettingsRepository;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.internal.Factory;
 

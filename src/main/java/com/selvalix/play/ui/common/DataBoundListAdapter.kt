@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-import commons.mobile.netexlearning.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.AppExecutors
 
 /**
  * A generic ListAdapter that uses Data Binding.

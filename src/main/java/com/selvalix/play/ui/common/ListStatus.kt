@@ -1,6 +1,6 @@
 package com.selvalix.play.ui.common
 
-import commons.mobile.netexlearning.com.services.data.Status
+import commons.mobile.selvalix.com.services.data.Status
 
 class ListStatus @JvmOverloads constructor(
      val status: Status = Status.NONE,

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-import commons.mobile.netexlearning.com.repository.INextPageSearchable
-import commons.mobile.netexlearning.com.repository.IObjectId
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.utils.LoadMoreState
+import commons.mobile.selvalix.com.repository.INextPageSearchable
+import commons.mobile.selvalix.com.repository.IObjectId
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.utils.LoadMoreState
 
 /**
  * This class keeps resource / logic to load the next page.

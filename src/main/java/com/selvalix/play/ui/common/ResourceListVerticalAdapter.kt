@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemResourceViewVerticalBinding
-import commons.mobile.netexlearning.com.model.vo.Resources
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Objects
+import commons.mobile.selvalix.com.model.vo.Resources
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Objects
 import timber.log.Timber
 
 /**

@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemSprintViewHorizontalBinding
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.vo.SprintView
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Objects
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Objects
 import timber.log.Timber
 
 class SprintListHorizontalAdapter(private val dataBindingComponent: DataBindingComponent,

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.selvalix.play.R
 import com.selvalix.play.binding.FragmentDataBindingComponent
 import com.selvalix.play.databinding.ItemPathwayResourceViewBinding
-import commons.mobile.netexlearning.com.model.vo.channelspathways.TrainingPathwayResourceView
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Objects
+import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Objects
 import timber.log.Timber
 
 class TrainingPathwayResourceAdapter(dataBindingComponent: FragmentDataBindingComponent,

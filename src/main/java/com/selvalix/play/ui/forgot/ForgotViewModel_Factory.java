@@ -1,7 +1,7 @@
 package com.selvalix.play.ui.forgot;
 
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager;
-import commons.mobile.netexlearning.com.services.data.Configuration;
+import commons.mobile.selvalix.com.repository.api.ApiRestManager;
+import commons.mobile.selvalix.com.services.data.Configuration;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.selvalix.play.ui.learningactioncompleted;
 
-import commons.mobile.netexlearning.com.repository.repositories.LearningActionRepository;
+import commons.mobile.selvalix.com.repository.repositories.LearningActionRepository;
 
 import dagger.internal.Factory;
 

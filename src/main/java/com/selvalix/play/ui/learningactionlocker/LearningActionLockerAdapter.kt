@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemLearningActionViewLockerBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
-import commons.mobile.netexlearning.com.model.vo.LearningActionView
-import commons.mobile.netexlearning.com.services.AppExecutors
+import commons.mobile.selvalix.com.model.vo.LearningActionView
+import commons.mobile.selvalix.com.services.AppExecutors
 
 /**
  * A RecyclerView adapter for learning action lockers.

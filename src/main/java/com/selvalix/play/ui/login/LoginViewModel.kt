@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import com.selvalix.mobile.commons.api.ClientAuth
 import com.selvalix.mobile.commons.auth.LoginCloudResponse
 import com.selvalix.play.R
-import commons.mobile.netexlearning.com.repository.repositories.LoginRepository
-import commons.mobile.netexlearning.com.services.data.Configuration
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.repository.repositories.LoginRepository
+import commons.mobile.selvalix.com.services.data.Configuration
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
 import javax.inject.Inject
 
 class LoginViewModel @Inject constructor(private val repository: LoginRepository,

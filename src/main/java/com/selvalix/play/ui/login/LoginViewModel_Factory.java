@@ -1,8 +1,8 @@
 package com.selvalix.play.ui.login;
 
-import commons.mobile.netexlearning.com.repository.repositories.LoginRepository;
-import commons.mobile.netexlearning.com.services.data.Configuration;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.repository.repositories.LoginRepository;
+import commons.mobile.selvalix.com.services.data.Configuration;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.internal.Factory;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemMissionBlockViewLockerBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
-import commons.mobile.netexlearning.com.model.vo.MissionBlockView
-import commons.mobile.netexlearning.com.services.AppExecutors
+import commons.mobile.selvalix.com.model.vo.MissionBlockView
+import commons.mobile.selvalix.com.services.AppExecutors
 
 /**
  * Rows are bound through data binding; the injected component supplies the binding adapters the

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.sprint.SprintId
-import commons.mobile.netexlearning.com.model.vo.MissionBlockView
-import commons.mobile.netexlearning.com.repository.repositories.MissionBlockRepository
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.model.vo.MissionBlockView
+import commons.mobile.selvalix.com.repository.repositories.MissionBlockRepository
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
 import java.util.UUID
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.selvalix.play.ui.missionblocklocker;
 
-import commons.mobile.netexlearning.com.repository.repositories.MissionBlockRepository;
+import commons.mobile.selvalix.com.repository.repositories.MissionBlockRepository;
 
 import dagger.internal.Factory;
 

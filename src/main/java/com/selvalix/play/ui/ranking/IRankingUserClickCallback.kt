@@ -1,6 +1,6 @@
 package com.selvalix.play.ui.ranking
 
-import commons.mobile.netexlearning.com.model.vo.RankingUser
+import commons.mobile.selvalix.com.model.vo.RankingUser
 
 /**
  * Callback for taps on ranking rows; the user may be null.

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemRankingUserBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
-import commons.mobile.netexlearning.com.model.vo.RankingUser
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Objects
+import commons.mobile.selvalix.com.model.vo.RankingUser
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Objects
 import timber.log.Timber
 
 class RankingUserListAdapter constructor(

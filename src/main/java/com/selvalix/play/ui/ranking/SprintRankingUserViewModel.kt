@@ -6,15 +6,15 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.scoreboard.NextPageSprintRankingHandler
 import com.selvalix.play.ui.sprint.SprintId
-import commons.mobile.netexlearning.com.model.vo.RankingUser
-import commons.mobile.netexlearning.com.model.vo.SprintViewExtended
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.RankingRepository
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
-import commons.mobile.netexlearning.com.utils.LoadMoreState
+import commons.mobile.selvalix.com.model.vo.RankingUser
+import commons.mobile.selvalix.com.model.vo.SprintViewExtended
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.RankingRepository
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.utils.LoadMoreState
 import javax.inject.Inject
 
 class SprintRankingUserViewModel @Inject constructor(

@@ -1,6 +1,6 @@
 package com.selvalix.play.ui.ranking;
 
-import commons.mobile.netexlearning.com.repository.repositories.RankingRepository;
+import commons.mobile.selvalix.com.repository.repositories.RankingRepository;
 
 import dagger.internal.Factory;
 

@@ -3,11 +3,11 @@ package com.selvalix.play.ui.scoreboard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.repository.repositories.RankingRepository
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.utils.LoadMoreState
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.repository.repositories.RankingRepository
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.utils.LoadMoreState
 
 @Suppress("MemberVisibilityCanBePrivate")
 class NextPageSprintRankingHandler(private val repository: RankingRepository) :

@@ -10,9 +10,9 @@ import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemRankingUserGlobalBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
 import com.selvalix.play.ui.ranking.IRankingUserClickCallback
-import commons.mobile.netexlearning.com.model.vo.RankingUser
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Objects
+import commons.mobile.selvalix.com.model.vo.RankingUser
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Objects
 import timber.log.Timber
 
 @Suppress("MemberVisibilityCanBePrivate")

@@ -6,10 +6,10 @@ import com.selvalix.mobile.commons.dialog.DialogManager;
 import com.selvalix.play.binding.FragmentDataBindingComponent;
 import com.selvalix.play.manager.UserManager;
 
-import commons.mobile.netexlearning.com.services.AppExecutors;
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager;
-import commons.mobile.netexlearning.com.services.utils.DeviceInfo;
-import commons.mobile.netexlearning.com.services.utils.SharedPreferences;
+import commons.mobile.selvalix.com.services.AppExecutors;
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager;
+import commons.mobile.selvalix.com.services.utils.DeviceInfo;
+import commons.mobile.selvalix.com.services.utils.SharedPreferences;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

@@ -12,9 +12,9 @@ import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemExtendedFieldBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
 
-import commons.mobile.netexlearning.com.model.vo.trainings.TrainingExtendedField
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.data.Objects
+import commons.mobile.selvalix.com.model.vo.trainings.TrainingExtendedField
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Objects
 
 /**
  * Data-bound list adapter for a training's extended fields.

@@ -2,12 +2,12 @@ package com.selvalix.play.ui.sprint
 
 import androidx.lifecycle.LiveData
 
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.vo.ChannelView
-import commons.mobile.netexlearning.com.model.vo.ICarouselItem
-import commons.mobile.netexlearning.com.model.vo.SprintView
-import commons.mobile.netexlearning.com.model.vo.trainings.Carousel
-import commons.mobile.netexlearning.com.services.data.Resource
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.vo.ChannelView
+import commons.mobile.selvalix.com.model.vo.ICarouselItem
+import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.model.vo.trainings.Carousel
+import commons.mobile.selvalix.com.services.data.Resource
 
 interface ICarouselRowData {
 

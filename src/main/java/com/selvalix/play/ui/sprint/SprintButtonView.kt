@@ -7,10 +7,10 @@ import androidx.compose.ui.res.stringResource
 import com.selvalix.play.R
 import com.selvalix.play.ui.components.ButtonView
 
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.vo.SprintStateVisibility
-import commons.mobile.netexlearning.com.model.vo.SprintView
-import commons.mobile.netexlearning.com.model.vo.TIMELINE_STATE
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.vo.SprintStateVisibility
+import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.model.vo.TIMELINE_STATE
 
 @Composable
 fun SprintButtonView(

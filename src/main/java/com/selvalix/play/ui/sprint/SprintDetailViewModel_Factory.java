@@ -1,13 +1,13 @@
 package com.selvalix.play.ui.sprint;
 
-import commons.mobile.netexlearning.com.repository.repositories.BadgeRepository;
-import commons.mobile.netexlearning.com.repository.repositories.EvaluationRepository;
-import commons.mobile.netexlearning.com.repository.repositories.EventSprintRepository;
-import commons.mobile.netexlearning.com.repository.repositories.ExtendedFieldRepository;
-import commons.mobile.netexlearning.com.repository.repositories.SocketAuthRepository;
-import commons.mobile.netexlearning.com.repository.repositories.SprintDetailRepository;
-import commons.mobile.netexlearning.com.repository.repositories.TrainingFavoriteRepository;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.repository.repositories.BadgeRepository;
+import commons.mobile.selvalix.com.repository.repositories.EvaluationRepository;
+import commons.mobile.selvalix.com.repository.repositories.EventSprintRepository;
+import commons.mobile.selvalix.com.repository.repositories.ExtendedFieldRepository;
+import commons.mobile.selvalix.com.repository.repositories.SocketAuthRepository;
+import commons.mobile.selvalix.com.repository.repositories.SprintDetailRepository;
+import commons.mobile.selvalix.com.repository.repositories.TrainingFavoriteRepository;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.internal.Factory;
 

@@ -2,9 +2,9 @@ package com.selvalix.play.ui.sprint
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import commons.mobile.netexlearning.com.repository.IObjectId
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.repository.IObjectId
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
 import java.util.UUID
 
 open class SprintId : IObjectId<Any> {

@@ -26,19 +26,19 @@ import com.selvalix.play.lifecycle.IToolbarHide
 import com.selvalix.play.manager.UserManager
 import com.selvalix.play.navigation.NavigationController
 
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.database.PlayDb
-import commons.mobile.netexlearning.com.model.vo.ChannelView
-import commons.mobile.netexlearning.com.model.vo.SprintView
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.model.vo.trainings.Carousel
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.bus.events.CommonMessageEvent
-import commons.mobile.netexlearning.com.services.database.DBManager
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager
-import commons.mobile.netexlearning.com.services.utils.autoCleared
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.vo.ChannelView
+import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.trainings.Carousel
+import commons.mobile.selvalix.com.repository.api.ApiRestManager
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.bus.events.CommonMessageEvent
+import commons.mobile.selvalix.com.services.database.DBManager
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import commons.mobile.selvalix.com.services.utils.autoCleared
 
 import java.util.UUID
 

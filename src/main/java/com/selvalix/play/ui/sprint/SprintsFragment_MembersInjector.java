@@ -7,12 +7,12 @@ import com.selvalix.play.binding.FragmentDataBindingComponent;
 import com.selvalix.play.manager.UserManager;
 import com.selvalix.play.navigation.NavigationController;
 
-import commons.mobile.netexlearning.com.model.database.PlayDb;
-import commons.mobile.netexlearning.com.repository.api.ApiRestManager;
-import commons.mobile.netexlearning.com.services.AppExecutors;
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager;
-import commons.mobile.netexlearning.com.services.database.DBManager;
-import commons.mobile.netexlearning.com.services.manager.CredentialsManager;
+import commons.mobile.selvalix.com.model.database.PlayDb;
+import commons.mobile.selvalix.com.repository.api.ApiRestManager;
+import commons.mobile.selvalix.com.services.AppExecutors;
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager;
+import commons.mobile.selvalix.com.services.database.DBManager;
+import commons.mobile.selvalix.com.services.manager.CredentialsManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

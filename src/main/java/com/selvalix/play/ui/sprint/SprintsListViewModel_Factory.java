@@ -1,7 +1,7 @@
 package com.selvalix.play.ui.sprint;
 
-import commons.mobile.netexlearning.com.repository.repositories.DynamicTrainingsRepository;
-import commons.mobile.netexlearning.com.repository.repositories.TrainingsRepository;
+import commons.mobile.selvalix.com.repository.repositories.DynamicTrainingsRepository;
+import commons.mobile.selvalix.com.repository.repositories.TrainingsRepository;
 
 import dagger.internal.Factory;
 

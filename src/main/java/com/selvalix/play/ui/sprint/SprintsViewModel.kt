@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.common.ListStatus
 import com.selvalix.play.ui.common.NextPageHandler
 
-import commons.mobile.netexlearning.com.api.SprintsTypeEnum
-import commons.mobile.netexlearning.com.model.vo.ChannelView
-import commons.mobile.netexlearning.com.model.vo.SprintView
-import commons.mobile.netexlearning.com.model.vo.trainings.Carousel
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.ChannelRepository
-import commons.mobile.netexlearning.com.repository.repositories.DynamicTrainingsRepository
-import commons.mobile.netexlearning.com.repository.repositories.TrainingsRepository
-import commons.mobile.netexlearning.com.repository.repositories.objectids.ObjectIdSprintType
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.data.Status
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
-import commons.mobile.netexlearning.com.utils.LoadMoreState
+import commons.mobile.selvalix.com.api.SprintsTypeEnum
+import commons.mobile.selvalix.com.model.vo.ChannelView
+import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.model.vo.trainings.Carousel
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.ChannelRepository
+import commons.mobile.selvalix.com.repository.repositories.DynamicTrainingsRepository
+import commons.mobile.selvalix.com.repository.repositories.TrainingsRepository
+import commons.mobile.selvalix.com.repository.repositories.objectids.ObjectIdSprintType
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.utils.LoadMoreState
 
 import java.util.UUID
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import commons.mobile.netexlearning.com.model.vo.BadgeStatus
-import commons.mobile.netexlearning.com.model.vo.SprintViewExtended
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
-import commons.mobile.netexlearning.com.repository.ObjectId
-import commons.mobile.netexlearning.com.repository.repositories.SprintDetailRepository
-import commons.mobile.netexlearning.com.services.data.Objects
-import commons.mobile.netexlearning.com.services.data.Resource
-import commons.mobile.netexlearning.com.services.utils.AbsentLiveData
+import commons.mobile.selvalix.com.model.vo.BadgeStatus
+import commons.mobile.selvalix.com.model.vo.SprintViewExtended
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.repository.ObjectId
+import commons.mobile.selvalix.com.repository.repositories.SprintDetailRepository
+import commons.mobile.selvalix.com.services.data.Objects
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.utils.AbsentLiveData
 
 import javax.inject.Inject
 

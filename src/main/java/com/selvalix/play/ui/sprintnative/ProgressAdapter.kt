@@ -11,7 +11,7 @@ import com.selvalix.play.R
 import com.selvalix.play.databinding.ItemProgressViewBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
 
-import commons.mobile.netexlearning.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.AppExecutors
 
 /**
  * Displays the progress of the current sprint completion.

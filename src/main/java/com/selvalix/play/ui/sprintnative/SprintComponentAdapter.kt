@@ -18,17 +18,17 @@ import com.selvalix.play.databinding.ItemLearningActionViewBinding
 import com.selvalix.play.databinding.ItemMissionBlockBinding
 import com.selvalix.play.databinding.ItemSprintHeaderViewBinding
 import com.selvalix.play.ui.common.DataBoundListAdapter
-import commons.mobile.netexlearning.com.model.enums.SprintComponentTypeEnum
-import commons.mobile.netexlearning.com.model.vo.LearningActionEnum
-import commons.mobile.netexlearning.com.model.vo.LearningActionView
-import commons.mobile.netexlearning.com.model.vo.MissionBlockView
-import commons.mobile.netexlearning.com.model.vo.SprintViewExtended
-import commons.mobile.netexlearning.com.model.vo.sprint.ISprintComponent
-import commons.mobile.netexlearning.com.services.AppExecutors
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsHelper
-import commons.mobile.netexlearning.com.services.analytics.AnalyticsManager
-import commons.mobile.netexlearning.com.services.utils.SharedPreferences
-import commons.mobile.netexlearning.com.views.extensions.onTextViewIsTruncatedDetected
+import commons.mobile.selvalix.com.model.enums.SprintComponentTypeEnum
+import commons.mobile.selvalix.com.model.vo.LearningActionEnum
+import commons.mobile.selvalix.com.model.vo.LearningActionView
+import commons.mobile.selvalix.com.model.vo.MissionBlockView
+import commons.mobile.selvalix.com.model.vo.SprintViewExtended
+import commons.mobile.selvalix.com.model.vo.sprint.ISprintComponent
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.analytics.AnalyticsHelper
+import commons.mobile.selvalix.com.services.analytics.AnalyticsManager
+import commons.mobile.selvalix.com.services.utils.SharedPreferences
+import commons.mobile.selvalix.com.views.extensions.onTextViewIsTruncatedDetected
 
 class SprintComponentAdapter(
     private val dataBindingComponent: DataBindingComponent,

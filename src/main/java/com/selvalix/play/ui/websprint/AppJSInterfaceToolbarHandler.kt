@@ -2,7 +2,7 @@ package com.selvalix.play.ui.websprint
 
 import android.webkit.JavascriptInterface
 import androidx.appcompat.app.ActionBar
-import commons.mobile.netexlearning.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.AppExecutors
 import timber.log.Timber
 
 /**

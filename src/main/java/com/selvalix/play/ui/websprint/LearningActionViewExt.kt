@@ -1,8 +1,8 @@
 package com.selvalix.play.ui.websprint
 
-import commons.mobile.netexlearning.com.model.vo.LearningActionEnum
-import commons.mobile.netexlearning.com.model.vo.LearningActionView
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.LearningActionEnum
+import commons.mobile.selvalix.com.model.vo.LearningActionView
+import commons.mobile.selvalix.com.model.vo.TrainingIds
 
 fun LearningActionView.decorateContentHtml(urlPlayInternal: String): String {
 

@@ -1,7 +1,7 @@
 package com.selvalix.play.ui.websprint
 
-import commons.mobile.netexlearning.com.model.vo.LearningActionEnum
-import commons.mobile.netexlearning.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.model.vo.LearningActionEnum
+import commons.mobile.selvalix.com.model.vo.TrainingIds
 import java.io.Serializable
 
 data class ObjectIdLearningActionViewer(

@@ -1,9 +1,0 @@
-package commons.mobile.netexlearning.com.services.bus.events
-
-class CommonMessageEvent(var message: String?) {
-
-    override fun toString(): String {
-        // A null message prints as an empty string, never as "null".
-        return message ?: ""
-    }
-}

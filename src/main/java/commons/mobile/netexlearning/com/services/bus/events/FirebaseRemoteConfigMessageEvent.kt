@@ -1,6 +1,0 @@
-package commons.mobile.netexlearning.com.services.bus.events
-
-/**
- * Has no fields; subscribers react to the event type alone.
- */
-class FirebaseRemoteConfigMessageEvent()

@@ -1,6 +1,0 @@
-package commons.mobile.netexlearning.com.services.bus.events
-
-/**
- * Has no fields; posting an instance is the whole signal.
- */
-class LogoutEvent()

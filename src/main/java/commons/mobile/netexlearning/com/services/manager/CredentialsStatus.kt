@@ -1,8 +1,0 @@
-package commons.mobile.netexlearning.com.services.manager
-
-/**
- * Wrapper for the value that CredentialsManager posts as LiveData.
- */
-data class CredentialsStatus(
-    var credentialStatusEnum: CredentialStatusEnum
-)

@@ -1,0 +1,61 @@
+package commons.mobile.selvalix.com.model.vo
+
+import commons.mobile.selvalix.com.model.R
+import java.io.Serializable
+
+data class RankingUser (
+    override var userId: String ="",
+    var username: String? ="",
+    var name: String? ="",
+    var firstname: String? ="",
+    var lastname : String? ="",
+    var position:Int? =0,
+    var points : Double?=0.0,
+    var imageUrl : String?="",
+    var isUserConnected : Boolean?=false,
+    var index :Int?=0,
+    var levelexpertise: String ?= "",
+    var percentile : Int ?=0,
+    var rankingGroup : String?="") : Serializable, IRankingUser {
+    /**
+     * Joins first and last name with one space, so "Ana" and "Lopez" give "Ana Lopez".
+     */
+    fun getCompleteName(): String {
+        // Falls back to name only when both first and last name are blank
+        if (firstname.toString().trim().isEmpty() && lastname.toString().trim().isEmpty()) {
+            return name.toString()
+        }
+        return "$firstname $lastname"
+    }
+
+    private fun getRankingGroupEnum(): RankingGroup {
+        return RankingGroup.getEnum(rankingGroup)
+    }
+
+    /**
+     * Always returns a string resource id; groups without their own message map to the empty
+     * string resource.
+     */
+    fun getFeedbackMessage(): Int {
+        when(getRankingGroupEnum()){
+            RankingGroup.TOP_FIXED -> return R.string.ranking_top_fixed
+            RankingGroup.TOP_50 -> return R.string.ranking_top_50
+            RankingGroup.TOP_80 -> return R.string.ranking_top_80
+            RankingGroup.LAST -> return R.string.ranking_last
+            RankingGroup.UNKNOW -> return R.string.empty_string
+            else -> return R.string.empty_string
+        }
+    }
+
+    /**
+     * Returns the text before the first space of the complete name, so "Ana Lopez" gives "Ana"; a
+     * name without spaces is returned whole.
+     */
+    fun getShortenedName():String{
+        if (getCompleteName().isNotEmpty() && getCompleteName().contains(" ")){
+            return getCompleteName().substring(0,getCompleteName().indexOf(" "))
+        }
+        else
+            return getCompleteName()
+    }
+}

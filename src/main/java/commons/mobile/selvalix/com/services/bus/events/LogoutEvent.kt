@@ -1,0 +1,6 @@
+package commons.mobile.selvalix.com.services.bus.events
+
+/**
+ * Has no fields; posting an instance is the whole signal.
+ */
+class LogoutEvent()
