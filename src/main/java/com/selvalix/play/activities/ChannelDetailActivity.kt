@@ -71,13 +71,13 @@ class ChannelDetailActivity : LoggedActivity(), Injectable, HasAndroidInjector {
             val resourceId = intent.getStringExtra(NavigationSprint.RESOURCE_TO_OPEN)
             mViewModel.setTrainingIds(
                 trainingId = trainingId,
-                id = channelId,
-                resourceId = resourceId
+                integrationId = channelId,
+                entityId = resourceId
             )
             // The identifier is set only if trainingIds already holds a value right after
             // setTrainingIds. Otherwise this step is skipped.
             mViewModel.trainingIds.value?.obj?.let { trainingIds ->
-                mViewModel.setIdentifier(trainingIds)
+                mViewModel.identifier = trainingIds
             }
         }
         setContent {
@@ -103,7 +103,7 @@ class ChannelDetailActivity : LoggedActivity(), Injectable, HasAndroidInjector {
                     ChannelStage(
                         stage = it.stage,
                         isLocked = it.isStageLocked,
-                        stageMasterName = it.stageName
+                        name = it.stageName
                     )
                 }?.distinctBy {
                     it.stage
@@ -115,32 +115,32 @@ class ChannelDetailActivity : LoggedActivity(), Injectable, HasAndroidInjector {
                 // Before the first response arrives, status is Status.NONE and channelView is
                 // null.
                 ChannelDetailView(
-                    channelView = response.value?.data,
-                    status = status ?: Status.NONE,
-                    badge = badge,
-                    pathway = pathway,
+                    channel = response.value?.data,
+                    dataStatus = status ?: Status.NONE,
+                    badgeStatus = badge,
+                    trainingCompletion = pathway,
                     trainingEnrollment = enrollment,
                     requestStatus = requestStatus,
                     sprints = sprints,
                     stages = stages,
                     resources = resources,
                     members = members,
-                    modulesToUnlock = modulesToUnlock,
-                    onRefresh = {
+                    lockedSprints = modulesToUnlock,
+                    onSwipeRefresh = {
                         mViewModel.refresh()
                     },
                     onBackPressed = { onBackPressed() },
-                    onStageSelected = {
+                    onLoadMore = {
                         mViewModel.loadNextPage(it)
                     },
-                    onEnrollButtonPressed = {
+                    onEnrollPressed = {
                         mViewModel.trainingEnroll()
                     },
-                    onResourcePressed = {
+                    onResourceClick = {
                         openExternalLink.open(it.link)
                         sendAnalyticsResource(it)
                     },
-                    onSprintPressed = {sprint ->
+                    onSprintClick = {sprint ->
                         if (sprint.isLocked) {
                             // A locked sprint never navigates. An unlocked sprint opens only when
                             // the user is enrolled, so a tap by a user who is not enrolled does
@@ -148,8 +148,8 @@ class ChannelDetailActivity : LoggedActivity(), Injectable, HasAndroidInjector {
                             mViewModel.setLockedSprintTrainingIds(sprint)
                         } else if (mViewModel.isEnrolled) {
                             navigationChannelDetailController.navigateToSprint(
-                                trainings = sprint,
-                                origin = ACTIONS.SPRINT_DETAIL.action
+                                trainingPathwayResource = sprint,
+                                from = ACTIONS.SPRINT_DETAIL.action
                             )
                         }
                     }
@@ -170,10 +170,10 @@ class ChannelDetailActivity : LoggedActivity(), Injectable, HasAndroidInjector {
         val trainingId = intent.getStringExtra(NavigationSprint.TRAINING_TO_OPEN)
         val resourceId = intent.getStringExtra(NavigationSprint.RESOURCE_TO_OPEN)
         mViewModel.setTrainingIds(
-            id = channelId, trainingId = trainingId, resourceId = resourceId
+            integrationId = channelId, trainingId = trainingId, entityId = resourceId
         )
         mViewModel.trainingIds.value?.obj?.let { trainingIds ->
-            mViewModel.setIdentifier(trainingIds)
+            mViewModel.identifier = trainingIds
         }
     }
 
@@ -220,7 +220,7 @@ class ChannelDetailActivity : LoggedActivity(), Injectable, HasAndroidInjector {
         // Recreation is skipped, so one event is sent per fresh launch only.
         if (savedInstanceState != null) return
 
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         channelView?.let { channel ->
             channel.id?.let {
                 params[PARAMS.CHANNEL_ID.param] = it
@@ -242,7 +242,7 @@ class ChannelDetailActivity : LoggedActivity(), Injectable, HasAndroidInjector {
     }
 
     internal fun sendAnalyticsResource(resources: Resources?) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // A null resource still sends the event, just with null params.
         if (resources != null) {
             params[PARAMS.RESOURCE_ID.param] = resources.id

@@ -61,7 +61,7 @@ class ChannelListActivity : LoggedActivity(), Injectable{
         mChannelsViewModel.init(carouselId)
         // A fresh random channelId is generated on every onCreate, after init has received the
         // carousel.
-        mChannelsViewModel.channelId = UUID.randomUUID().toString()
+        mChannelsViewModel.setChannelId(UUID.randomUUID().toString())
         // Starting with an empty query means the list opens unfiltered.
         mChannelsViewModel.setQuery("")
 
@@ -97,10 +97,10 @@ class ChannelListActivity : LoggedActivity(), Injectable{
                 // Until the first result arrives, status falls back to Status.NONE and the channel
                 // list is null.
                 ChannelsListView(
-                    toolbarTitle = toolbarTitle,
-                    channelsValue = videosValue,
-                    status = channelsResults.value?.status?: Status.NONE,
-                    onVideoClicked = { channel: ChannelView ->
+                    title = toolbarTitle,
+                    list = videosValue,
+                    dataStatus = channelsResults.value?.status?: Status.NONE,
+                    onChannelClick = { channel: ChannelView ->
                         Timber.d("NAVEGAR A Channel: %s", channel.name)
                         if (channel.id != null && channel.trainingId != null){
                             // The channel id fills both of the first two TrainingIds fields.
@@ -109,10 +109,10 @@ class ChannelListActivity : LoggedActivity(), Injectable{
                             navigationChannelsListController.navigateToChannelDetail(ids)
                         }
                     },
-                    onRefresh = {
+                    onSwipeRefresh = {
                         mChannelsViewModel.refresh()
                     },
-                    onDismissChannels = {
+                    onBackPressed = {
                         onBackPressed()
                     },
                     onSearchTextChanged = { searchText: String ->
@@ -129,7 +129,7 @@ class ChannelListActivity : LoggedActivity(), Injectable{
                             launchSearch(searchText)
                         })
                     },
-                    onSearchCleared = {
+                    onSearchClear = {
                         mChannelsViewModel.setQuery("")
                     },
                     onLoadMore = {
@@ -150,6 +150,7 @@ class ChannelListActivity : LoggedActivity(), Injectable{
             SprintsTypeEnum.channelEnrolled -> title = resources.getString(R.string.pathways)
             SprintsTypeEnum.channelRecommended -> title = resources.getString(R.string.recommended_pathways)
             SprintsTypeEnum.pushNewPathways -> title = resources.getString(R.string.list_title_new_pathways)
+            else -> {}
         }
         return title
     }

@@ -90,7 +90,7 @@ open class ComponentLoggedActivity : ComponentActivity() {
         remoteConfigReader.observe(this) { remoteConfigResource ->
             if (remoteConfigResource?.status == Status.SUCCESS && remoteConfigResource.data != null) {
                 // The cast throws if the config value is not a String.
-                sharedPreferences.setOpenActivityDesign(remoteConfigResource.data as String)
+                sharedPreferences.openActivityDesign = remoteConfigResource.data as String
             }
         }
 

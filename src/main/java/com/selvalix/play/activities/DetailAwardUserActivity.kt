@@ -140,7 +140,7 @@ class DetailAwardUserActivity : LoggedActivity(), Injectable, HasAndroidInjector
                             mBinding.rankingUser = userRanking
 
                             val txFeedback =
-                                    resources.getString(userRanking.feedbackMessage)
+                                    resources.getString(userRanking.getFeedbackMessage())
                             // The feedbackMessage string must hold a format placeholder that
                             // accepts the percentile.
                             val txFeedbackResult =
@@ -150,6 +150,7 @@ class DetailAwardUserActivity : LoggedActivity(), Injectable, HasAndroidInjector
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -200,6 +201,7 @@ class DetailAwardUserActivity : LoggedActivity(), Injectable, HasAndroidInjector
                         }
                         mBinding.executePendingBindings()
                     }
+                    else -> {}
                 }
                 mBinding.executePendingBindings()
             }

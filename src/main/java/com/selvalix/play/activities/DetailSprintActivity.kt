@@ -208,6 +208,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
                         }
                     }
 
+                    else -> {}
                 }
             }
         )
@@ -239,6 +240,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
                     val message = resources.getString(R.string.generic_error)
                     sendMessageEvent(message)
                 }
+                else -> {}
             }
 
         }
@@ -324,9 +326,9 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
         // and a missing customer configuration enables both ratings and comments.
         executors.diskIO().execute {
             if(mBinding != null) {
-                mBinding.ratingsEnabled = userManager.configurationCustomer?.sprintReviews ?: true
-                mBinding.commentsEnabled = userManager.configurationCustomer?.commentsSprint ?: true
-                mBinding.user = userManager.userCloud
+                mBinding.ratingsEnabled = userManager.getConfigurationCustomer()?.sprintReviews ?: true
+                mBinding.commentsEnabled = userManager.getConfigurationCustomer()?.commentsSprint ?: true
+                mBinding.user = userManager.getUserCloud()
                 executors.mainThread().execute {
                     if(mBinding != null) {
                         mBinding.executePendingBindings()
@@ -395,7 +397,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
                                                     // The customer configuration is read on the disk IO
                                                     // thread. The dialog itself has to be shown back on
                                                     // the main thread.
-                                                    if (userManager.configurationCustomer?.sprintReviews == true) {
+                                                    if (userManager.getConfigurationCustomer()?.sprintReviews == true) {
                                                         executors.mainThread().execute {
                                                             // Despues del modal de finalizacion del sprint
                                                             sprint?.let {
@@ -451,6 +453,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
 
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -497,7 +500,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
                 // example on rotation) does not report the view again.
                 if (resp != null && resource.status == Status.SUCCESS && savedInstanceState == null) {
                     val from = intent.getStringExtra(FROM)
-                    val data: HashMap<String, Any> = hashMapOf()
+                    val data: HashMap<String, String> = hashMapOf()
                     resp?.let {
                         data[AnalyticsHelper.PARAMS.SPRINT_ID.param] = resp.id
                         data[AnalyticsHelper.PARAMS.SPRINT_TYPE.param] = resp.type
@@ -526,7 +529,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
                         mBinding.sprint = resp
                         // The last flag is true only for enrolled or expired sprints. A null
                         // obtainedNumBadges is shown as 0.
-                        mBinding.scoreboard = ScoreBoardTotals(resp.points, resp.ranking, resp.obtainedNumBadges ?: 0,
+                        mBinding.scoreboard = ScoreBoardTotals(resp.points.toFloat(), resp.ranking, resp.obtainedNumBadges ?: 0,
                                 (SprintsTypeEnum.getEnumByString(resp.type) == SprintsTypeEnum.enrolled
                                         || SprintsTypeEnum.getEnumByString(resp.type) == SprintsTypeEnum.expired))
                         title = getToolbarTitle(it.name)
@@ -535,6 +538,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
 
                         when (resource.status) {
                             Status.SUCCESS, Status.ERROR -> setLoading(false)
+                            else -> {}
                         }
 
                         mBinding.executePendingBindings()
@@ -589,6 +593,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
 
                 when (resource.status) {
                     Status.SUCCESS, Status.ERROR -> configureRating(resource.data)
+                    else -> {}
                 }
             }
         )
@@ -617,6 +622,7 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
                         mBinding.trainingValidation = resource.data
                         mBinding.executePendingBindings()
                     }
+                    else -> {}
                 }
             }
         )

@@ -267,7 +267,7 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
                 sharedPreferences = sharedPreferences,
                 analyticsManager = analyticsManager,
                 learningActionClickCallback = { learningAction ->
-                    if (!learningAction.isBlocked) {
+                    if (!learningAction.isBlocked()) {
                         // Set before leaving so onPause and onDestroy keep the socket connected
                         // while a learning action is open. onResume clears it again.
                         navigateInSprint = true
@@ -277,10 +277,10 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
                         LearningActionLockedFragment.call(supportFragmentManager, learningAction)
                     }
                 },
-                learningActionFlagCallback = { learningAction, _ ->
-                    if (learningAction.isBlocked) {
+                learningActionStatusIconClickCallback = { learningAction, _ ->
+                    if (learningAction.isBlocked()) {
                         LearningActionLockedFragment.call(supportFragmentManager, learningAction)
-                    } else if (learningAction.isCompleted) {
+                    } else if (learningAction.isCompleted()) {
                         val learningActionId = learningAction.learning_action_id
                         val sprintId = learningAction.sprint_id
                         // The completed dialog is shown only when both ids are present. Otherwise
@@ -290,12 +290,12 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
                         }
                     } else {
                         // Unblocked, unfinished actions show the award dialog only when gamified.
-                        if (learningAction.isGamificated) {
+                        if (learningAction.isGamificated()) {
                             LearningActionAwardDialogFragment.call(supportFragmentManager, learningAction.id)
                         }
                     }
                 },
-                commentsClickCallback = { learningAction ->
+                learningActionCommentClickCallback = { learningAction ->
                     viewModel.trainingIds.value?.obj?.let {
                         val activity = this
                         learningAction.id?.let { learningActionId ->
@@ -312,11 +312,11 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
                         navigationController.navigateToComments(learningAction, it.trainingId)
                     }
                 },
-                checkNodeClickCallback = { missionBlock ->
+                missionBlockClickCallback = { missionBlock ->
                     if (missionBlock.mission_blocked == true)
                         MissionBlockLockedDialogFragment.call(supportFragmentManager, missionBlock.id)
                 },
-                videoSprintClickCallback = { sprintViewExtended ->
+                sprintClickCallback = { sprintViewExtended ->
                     sprintViewExtended.youTubeUrl?.let { videoUrl ->
                         FileOpener.openFile(videoUrl, this)
                     }
@@ -346,8 +346,8 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
                         binding.sprint = data
                         // The socket manager keeps the sprint's completed and expired flags
                         // alongside its event handling.
-                        trainingSocketManager.completed = data.isCompleted
-                        trainingSocketManager.expired = data.isExpired
+                        trainingSocketManager.setCompleted(data.isCompleted)
+                        trainingSocketManager.setExpired(data.isExpired)
                         binding.executePendingBindings()
                         recordAccess(data)
                         // Rebuilds the menu so the ranking item follows isRankingVisible of the
@@ -420,7 +420,7 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
             when (resource.status) {
                 Status.ERROR, Status.SUCCESS -> {
                     // validated becomes null when the response carries no data.
-                    trainingSocketManager.validated = resource.data?.validated
+                    trainingSocketManager.setValidated(resource.data?.validated)
                 }
                 else -> {
                 }
@@ -440,11 +440,11 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
             val items = list.map { it as? LearningActionView }
             val result = items.filterNotNull()
             //first item is text or image
-            val first = result.indexOfFirst { it.learningActionType == LearningActionEnum.TEXT || it.learningActionType == LearningActionEnum.IMAGE }
+            val first = result.indexOfFirst { it.getLearningActionType() == LearningActionEnum.TEXT || it.getLearningActionType() == LearningActionEnum.IMAGE }
             // first is an index among learning actions only. The 0 returned below is the top of
             // the full list, not that action's row.
             if (first == 0) {
-                val firsCompleted = result.filter { it.isCompleted }
+                val firsCompleted = result.filter { it.isCompleted() }
                 if (firsCompleted.isEmpty()) {
                     return 0
                 }
@@ -455,11 +455,11 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
             // action of any other type is chosen.
             items.forEachIndexed { index, item ->
                 if (item != null) {
-                    when (item.learningActionType) {
+                    when (item.getLearningActionType()) {
                         LearningActionEnum.TEXT, LearningActionEnum.IMAGE -> {
                         }
                         else -> {
-                            if (!item.isCompleted) {
+                            if (!item.isCompleted()) {
                                 return index
                             }
                         }

@@ -47,8 +47,7 @@ class ForgotPasswordActivity : AppCompatActivity(), Injectable, ICommonMessageNo
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    override val coordinatorLayout: CoordinatorLayout
-        get() = mBinding.coordinator
+    override fun getCoordinatorLayout(): CoordinatorLayout = mBinding.coordinator
 
     lateinit var mForgotViewModel: ForgotViewModel
 
@@ -75,7 +74,7 @@ class ForgotPasswordActivity : AppCompatActivity(), Injectable, ICommonMessageNo
 
             // A missing company extra is stored as an empty string, so the view model never
             // receives null here.
-            mForgotViewModel.company = company ?: ""
+            mForgotViewModel.setCompany(company ?: "")
 
             if (usernameEmail != null) {
                 if (usernameEmail.isNotEmpty()) {
@@ -107,7 +106,7 @@ class ForgotPasswordActivity : AppCompatActivity(), Injectable, ICommonMessageNo
         // LOADING hides and disables the button while the loading indicator grows. SUCCESS and
         // ERROR bring the button back. SUCCESS also switches to the feedback layout, and ERROR
         // shows the message resource.
-        mForgotViewModel.status.observe(this, Observer<Resource<Boolean>> { booleanResource ->
+        mForgotViewModel.getStatus().observe(this, Observer<Resource<Boolean>> { booleanResource ->
             booleanResource?.let {
                 if (it.status == Status.SUCCESS) {
                     Timber.d("Success")
@@ -144,7 +143,7 @@ class ForgotPasswordActivity : AppCompatActivity(), Injectable, ICommonMessageNo
             // unless a value was saved.
             mForgotViewModel.usernameOrEmail = usernameOrEmail
             company?.let {
-                mForgotViewModel.company = company
+                mForgotViewModel.setCompany(company)
             }
         }
 
@@ -158,7 +157,7 @@ class ForgotPasswordActivity : AppCompatActivity(), Injectable, ICommonMessageNo
         // Saves the view model values, not the live field text. Text typed after the last send or
         // the intent seed is not in the bundle.
         outState.putString(KEY_USERNAME, mForgotViewModel.usernameOrEmail)
-        outState.putString(KEY_COMPANY, mForgotViewModel.company)
+        outState.putString(KEY_COMPANY, mForgotViewModel.getCompany())
 
         super.onSaveInstanceState(outState)
 

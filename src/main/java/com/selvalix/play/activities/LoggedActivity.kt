@@ -110,7 +110,7 @@ open class LoggedActivity : AppCompatActivity() {
 
         credentialsManager.observe(this, Observer {
             status ->
-            when (status.getCredentialStatusEnum()) {
+            when (status.credentialStatusEnum) {
                 CredentialStatusEnum.INIT -> {
                     Timber.d("CREDENTIALS INIT")
 

@@ -137,8 +137,8 @@ class LoginActivity : AppCompatActivity(), Injectable, ICommonMessageNotifier, H
      * EXTERNAL_AUTH step back to COMPANY, and a null or other screen ignores the press.
      */
     override fun onBackPressed() {
-        if (loginViewModel.currentScreen.value != null) {
-            when (loginViewModel.currentScreen.value) {
+        if (loginViewModel.getCurrentScreen().value != null) {
+            when (loginViewModel.getCurrentScreen().value) {
                 Screen.CREDENTIALS -> loginViewModel.setCurrentScreen(Screen.COMPANY)
                 Screen.COMPANY -> {
                     supportFinishAfterTransition()
@@ -165,7 +165,7 @@ class LoginActivity : AppCompatActivity(), Injectable, ICommonMessageNotifier, H
                 .setColorFilter(resources.getColor(R.color.primaryColor), PorterDuff.Mode.SRC_IN)
         binding.fabButton.setOnClickListener { onFabClick() }
         analyticsManager.sendEvent(
-                AnalyticsHelper.CATEGORIES.APPLICATION.getCategory(),
+                AnalyticsHelper.CATEGORIES.APPLICATION.category,
                 AnalyticsHelper.ACTIONS.LOGIN_COMPANY.action,
                 LoginActivity::class.getCanonicalName(),
                 null)
@@ -186,15 +186,15 @@ class LoginActivity : AppCompatActivity(), Injectable, ICommonMessageNotifier, H
         if (!NetworkConnectivity.isNetworkAvailable(this@LoginActivity)) {
             BusService.getInstance()
                     .send(CommonMessageEvent(getString(R.string.msg_no_internet)))
-        } else if (loginViewModel.currentScreen.value === Screen.COMPANY) {
+        } else if (loginViewModel.getCurrentScreen().value === Screen.COMPANY) {
             // Company and username are read from the fields at click time, before the auth type is
             // requested. The credentials step later reuses that username.
-            loginViewModel.company = binding.layoutLoginCompany.companyEdt.text.toString()
+            loginViewModel.setCompany(binding.layoutLoginCompany.companyEdt.text.toString())
             loginViewModel.username = binding.layoutLoginCompany.companyUserEdt.text.toString()
             loginViewModel.checkClientAuthType().observe(this, Observer {
                 this.proccessClientAuthTypeResponse(it)
                 })
-        } else if (loginViewModel.currentScreen.value == Screen.CREDENTIALS) {
+        } else if (loginViewModel.getCurrentScreen().value == Screen.CREDENTIALS) {
             loginViewModel.password = binding.layoutLoginCredentials.credentialsPasswordEdt.text.toString()
             loginViewModel.authenticate().observe(this, Observer {
                 this.proccessAuthResponse(it)
@@ -243,14 +243,14 @@ class LoginActivity : AppCompatActivity(), Injectable, ICommonMessageNotifier, H
                 username != null
             ) {
                 navigationController.navigateToForgotPassword(
-                    loginViewModel.company,
+                    loginViewModel.getCompany(),
                     username)
             }
         }
         binding.setOnShowInfo {
             LoginInfoDialogFragment.call(supportFragmentManager)
         }
-        loginViewModel.currentScreen.observe(this, Observer {
+        loginViewModel.getCurrentScreen().observe(this, Observer {
                 this.goToLayout(it)
             })
         mPreviouslyUsedScreenView = Screen.COMPANY
@@ -352,7 +352,7 @@ class LoginActivity : AppCompatActivity(), Injectable, ICommonMessageNotifier, H
         Timber.d("Status -> %s", result.status.name)
         // The company typed on the first screen is sent as the label with the success and error
         // events.
-        val labels: MutableMap<String, String> = HashMap()
+        val labels: HashMap<String, String> = HashMap()
         labels["COMPANY"] = binding.layoutLoginCompany.companyEdt.text.toString()
         // LOADING with cached data leaves the UI unchanged; only an empty LOADING swaps the FAB
         // for the loading indicator.

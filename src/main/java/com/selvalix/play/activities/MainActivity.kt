@@ -42,8 +42,7 @@ class MainActivity :
     /**
      * Read through ICommonMessageNotifier. It is only valid once onCreate has set coordinator.
      */
-    override val coordinatorLayout: CoordinatorLayout
-        get() = coordinator
+    override fun getCoordinatorLayout(): CoordinatorLayout = coordinator
 
     private lateinit var mBinding: MainActivityBinding
 
@@ -71,14 +70,14 @@ class MainActivity :
             var fragment = ""
             // After a back step, the bottom bar is moved to match the fragment now shown. Tags
             // other than the three tabs leave item at -1, and the selection is left alone.
-            if (navigationController.actualTagFragment != null) {
-                when (navigationController.actualTagFragment) {
+            if (navigationController.getActualTagFragment() != null) {
+                when (navigationController.getActualTagFragment()) {
                     NavigationController.TagsFragments.scoreboard_fragment -> item = 0
                     NavigationController.TagsFragments.sprints_fragment -> item = 1
                     NavigationController.TagsFragments.settings_fragment -> item = 2
                     else -> {}
                 }
-                fragment = navigationController.actualTagFragment?.name ?: ""
+                fragment = navigationController.getActualTagFragment()?.name ?: ""
             }
             if (item >= 0) {
                 // Setting selectedItemId calls onNavigationItemSelected. That sends the tab's
@@ -123,7 +122,7 @@ class MainActivity :
         Timber.d(" -> Navigation id: %d", id)
         // The keyboard is hidden before each tab switch, so it does not stay over the new
         // fragment.
-        dismissKeyboard(this)
+        dismissKeyboard()
         when (id) {
             R.id.navigation_scoreboard -> {
                 analyticsManager.sendEvent(

@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity(), Injectable, IAppUpdateCanceler {
         // Needs the injected dataBindingComponent, so injection must already have run here.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash, dataBindingComponent)
 
-        if (credentialsManager.isUserLogged().not()){
+        if (credentialsManager.isUserLogged.not()){
             navigationController.get().navigateToLogin()
         }else{
             // A logged user is re-authenticated with the stored token before entering the app

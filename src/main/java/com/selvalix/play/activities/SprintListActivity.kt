@@ -42,7 +42,7 @@ class SprintListActivity : LoggedActivity(), Injectable {
     protected fun launchSearch(query: String) {
         // Posted to the main thread so the query is assigned there, whichever thread the delayed
         // task runs on.
-        executors.mainThread().execute { mSprintsListViewModel.query = query }
+        executors.mainThread().execute { mSprintsListViewModel.setQuery(query) }
     }
 
     @ExperimentalAnimationApi
@@ -58,8 +58,8 @@ class SprintListActivity : LoggedActivity(), Injectable {
         mSprintsListViewModel = ViewModelProvider(this, viewModelFactory)[SprintsListViewModel::class.java]
         // Runs on every onCreate, so a ViewModel kept across recreation still gets a new id and an
         // empty query.
-        mSprintsListViewModel.sprintId = UUID.randomUUID().toString()
-        mSprintsListViewModel.query = ""
+        mSprintsListViewModel.setSprintId(UUID.randomUUID().toString())
+        mSprintsListViewModel.setQuery("")
         mSprintsListViewModel.init(carouselId)
 
         // Analytics
@@ -111,15 +111,15 @@ class SprintListActivity : LoggedActivity(), Injectable {
                 // sets the query at once.
                 SprintsListView(
                     title = toolbarTitle,
-                    data = sprintsList?.value?.data,
-                    status = sprintsList?.value?.let { it.status } ?: Status.NONE,
-                    onItemClick = { sprint ->
+                    list = sprintsList?.value?.data,
+                    dataStatus = sprintsList?.value?.let { it.status } ?: Status.NONE,
+                    onSprintClick = { sprint ->
                         Timber.d("NAVEGAR A Sprint: %s", sprint.name)
                         mNavigationSprintListController.navigateToSprint(sprint, AnalyticsHelper.ACTIONS.SPRINTS_SHOW_MORE.action)
                     },
-                    onRefresh = { mSprintsListViewModel.refresh() },
-                    onBack = { onBackPressed() },
-                    onSearchStarted = { query ->
+                    onSwipeRefresh = { mSprintsListViewModel.refresh() },
+                    onBackPressed = { onBackPressed() },
+                    onSearchTextChanged = { query ->
                         Timber.d("onSearchTextChanged: %s", query)
                         taskDelayLauncher.launchTask { launchSearch(query) }
                     },
@@ -127,9 +127,9 @@ class SprintListActivity : LoggedActivity(), Injectable {
                         Timber.d("onSearchSubmit: %s", query)
                         taskDelayLauncher.launchTask { launchSearch(query) }
                     },
-                    onClearQuery = { mSprintsListViewModel.query = "" },
-                    onLoadNextPage = { mSprintsListViewModel.loadNextPage() },
-                    activeIndicatorColor = Color(lookAndFeelManager.primaryColor())
+                    onSearchClear = { mSprintsListViewModel.setQuery("") },
+                    onLoadMore = { mSprintsListViewModel.loadNextPage() },
+                    toolbarBackgroundColor = Color(lookAndFeelManager.primaryColor())
                 )
             }
         }

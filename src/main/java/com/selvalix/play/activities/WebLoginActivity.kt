@@ -358,7 +358,7 @@ class WebLoginActivity : AppCompatActivity(), Serializable, Injectable, IAppUpda
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { any ->
                 if (any is CommonMessageEvent && coordinator != null) {
-                    val message: String? = any.getMessage()
+                    val message: String? = any.message
                     if (message != null) {
                         SnackbarHelper.createSnackbar(coordinator, message)
                     }
@@ -403,7 +403,7 @@ class WebLoginActivity : AppCompatActivity(), Serializable, Injectable, IAppUpda
         finish()
     }
 
-    private fun parseToken(url:String?):String? {
+    private fun parseToken(url:String):String? {
 
         return URLUtils.extractQueryParameter(url,"token")
 

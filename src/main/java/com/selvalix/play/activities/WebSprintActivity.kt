@@ -163,7 +163,7 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
     }
 
     protected fun configWebView() {
-        webSprintWebViewClient.credentialsManager = credentialsManager
+        webSprintWebViewClient.setCredentialsManager(credentialsManager)
         val act = this
         webSprintWebViewClient.setOnCloseWebView(object :
             WebSprintWebViewClient.ICloseWebView {
@@ -413,14 +413,14 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                     mBinding.title = _title
                     mBinding.executePendingBindings()
                 }
-                when (data?.learningActionType) {
+                when (data?.getLearningActionType()) {
                     LearningActionEnum.TEXT, LearningActionEnum.IMAGE -> {
                         val playUrl = URLUtils.urlPlayInternal(
                             credentialsManager.accountManager?.getUrlWS(AccountManager.APP_NAME_PLAY) ?: "",
                             credentialsManager.accountManager?.companyName ?: ""
                         )
                         contentHTML =
-                            when (data?.learningActionType) {
+                            when (data?.getLearningActionType()) {
                                 LearningActionEnum.IMAGE -> {
                                     var url = data?.image_url ?: ""
                                     """<!DOCTYPE html><html><head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"><meta name="viewport" content="width=device-width, initial-scale=1.0"><link rel="stylesheet" href="$playUrl/student/assets/bower/bower.min.css?netex=1568098728"><link rel="stylesheet" href="$playUrl/student/styles/app.min.css?netex=1568098728"></head><body class="student-portal theme-dark front"><section class="content"><div class="row"><div class="activity-column small-devices-without-padding col-xs-12 col-md-8 col-md-offset-2 col-lg-8 col-lg-offset-2"><div class="learning-story-component" data-type="image"><div class="image-component-background" style="background-image: url('$url'):"  style="background-image: url('$url');"><img class="img-responsive" src="$url" /></div></div></div></div><div class="row"><div class="col-xs-12 text-center ls-watermark"><i class="icon icon-netex icon-logo-cloud"></i></div></div></section></body></html>"""
@@ -486,7 +486,7 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                         if (data == null || launchUrl == null) {
                             generateErrorPage(WebSprintWebViewClient.WebviewErrorType.NOT_FOUND)
                         } else {
-                            url = launchUrl + "/?languagePreference=" + langManager.language
+                            url = launchUrl + "/?languagePreference=" + langManager.getLanguage()
                             sendLogAndTracking(data)
                             initLoadHTML()
                         }
@@ -494,7 +494,7 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                 }
                 val analyticsManager = analyticsManager
                 if (savedInstanceState == null) {
-                    val options = HashMap<String?, String>()
+                    val options = HashMap<String, String>()
                     data?.let {
                         it.sprint_id?.let { _sprintId ->
                             options.put(PARAMS.SPRINT_ID.param, _sprintId)
@@ -517,8 +517,8 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                     Status.SUCCESS, Status.ERROR -> {
                         val data = resourceSprint.data
                         data?.let {
-                            trainingSocketManager.setCompleted(it.isCompleted())
-                            trainingSocketManager.setExpired(it.isExpired())
+                            trainingSocketManager.setCompleted(it.isCompleted)
+                            trainingSocketManager.setExpired(it.isExpired)
                             recordAccess(data)
                         }
                     }

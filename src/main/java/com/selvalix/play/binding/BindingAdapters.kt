@@ -299,7 +299,7 @@ object BindingAdapters {
         val animator = ObjectAnimator.ofFloat(view, View.ALPHA, alpha, targetAlpha)
         // Starting another ObjectAnimator on this view's ALPHA cancels the older one, so two fades
         // never fight over the same property.
-        animator.isAutoCancel = true
+        animator.setAutoCancel(true)
         // Delay and duration arrive in seconds. For example, 5 becomes 5000 ms. Zero or negative
         // keeps the animator's default.
         if (startDelay > 0) {

@@ -448,7 +448,7 @@ class FragmentBindingAdapters @Inject constructor(
     @BindingAdapter("learningActionButtonText")
     fun setLearningActionButtonText(button: MaterialButton, learningActionView: LearningActionView?) {
         if (learningActionView == null) return
-        when (learningActionView.learningActionType) {
+        when (learningActionView.getLearningActionType()) {
             // TEXT uses the "show more" string lowercased with the device locale. All other
             // non-image types share "open".
             LearningActionEnum.TEXT -> button.setText(context.getString(R.string.show_more).lowercase(Locale.getDefault()))
@@ -461,7 +461,7 @@ class FragmentBindingAdapters @Inject constructor(
     fun setLearningActionButtonVisibility(view: View, learningActionView: LearningActionView?) {
         // Null leaves visibility as it was.
         if (learningActionView == null) return
-        if (learningActionView.isBlocked) view.visibility = View.GONE else view.visibility = View.VISIBLE
+        if (learningActionView.isBlocked()) view.visibility = View.GONE else view.visibility = View.VISIBLE
     }
 
     @BindingAdapter("learningActionStatusCard")
@@ -470,7 +470,7 @@ class FragmentBindingAdapters @Inject constructor(
         // it is also blocked or gamified.
         card.visibility = View.GONE
         learningAction?.let {
-            if (it.isGamificated || it.isBlocked) {
+            if (it.isGamificated() || it.isBlocked()) {
                 card.visibility = View.VISIBLE
                 card.setCardBackgroundColor(
                     lookAndFeelManager.chooseColor(
@@ -478,7 +478,7 @@ class FragmentBindingAdapters @Inject constructor(
                     )
                 )
             }
-            if (it.isCompleted) {
+            if (it.isCompleted()) {
                 card.visibility = View.VISIBLE
                 card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.learning_action_status_passed))
             }
@@ -528,7 +528,7 @@ class FragmentBindingAdapters @Inject constructor(
 
     @BindingAdapter("learningActionSpannedText")
     fun setLearningActionSpannedText(textView: TextView, learningAction: LearningActionView?) {
-        val lae = learningAction?.learningActionType
+        val lae = learningAction?.getLearningActionType()
         // Only TEXT actions produce text here. Any other type, or a null action, clears the view
         // so a recycled row keeps no stale text.
         if (learningAction != null && lae == LearningActionEnum.TEXT) {
@@ -538,7 +538,7 @@ class FragmentBindingAdapters @Inject constructor(
                 credentialsManager.getAccountManager()?.getUrlWS(AccountManager.APP_NAME_PLAY) ?: "",
                 credentialsManager.getAccountManager()?.getCompanyName() ?: ""
             )
-            val text = when (learningAction.learningActionType) {
+            val text = when (learningAction.getLearningActionType()) {
                 LearningActionEnum.TEXT -> {
                     val displayText = learningAction.description ?: ""
                     val backgroundStyle =
@@ -621,15 +621,15 @@ class FragmentBindingAdapters @Inject constructor(
         learningAction?.let {
             // Later checks override earlier ones: completed beats blocked, and blocked beats
             // gamified.
-            if (it.isGamificated) {
+            if (it.isGamificated()) {
                 imageView.visibility = View.VISIBLE
                 imageView.setImageResource(R.drawable.ic_sprint_award)
             }
-            if (it.isBlocked) {
+            if (it.isBlocked()) {
                 imageView.visibility = View.VISIBLE
                 imageView.setImageResource(R.drawable.ic_sprint_lock)
             }
-            if (it.isCompleted) {
+            if (it.isCompleted()) {
                 imageView.visibility = View.VISIBLE
                 imageView.setImageResource(R.drawable.ic_sprint_status_passed)
             }
@@ -761,10 +761,10 @@ class FragmentBindingAdapters @Inject constructor(
         // left, leave the previous text in place.
         val textToShow = when (timelineState) {
             TIMELINE_STATE.NOTINIT ->
-                if (sprint.getTimeUnitToApply() == TimeUnit.HOURS) R.string.hours_to_start else R.string.days_to_start
+                if (sprint.timeUnitToApply == TimeUnit.HOURS) R.string.hours_to_start else R.string.days_to_start
 
             TIMELINE_STATE.INPROGRESS ->
-                if (sprint.getTimeUnitToApply() == TimeUnit.HOURS) R.string.hours_left else R.string.days_left
+                if (sprint.timeUnitToApply == TimeUnit.HOURS) R.string.hours_left else R.string.days_left
 
             else -> null
         }

@@ -69,7 +69,7 @@ class RatingController(
      */
     private fun firstRating(rating: Int, review: String, trainingIds: TrainingIds, commonId: String){
         try{
-            val bodyMap = HashMap<String, Any>()
+            val bodyMap = HashMap<String, Any?>()
             // The user and resource go in as API resource paths, not bare ids.
             bodyMap["user"] = "/api/users/$commonId"
             bodyMap["trainingResource"] = "/api/training_resources/${trainingIds.resourceId}"
@@ -156,7 +156,7 @@ class RatingController(
                     // response.
                     val rating1 = UserSprintRating(trainingIds.trainingId, trainingIds.resourceId, trainingIds.entityId, ratingId, rating, review)
                     iLifecycleCallback?.onPreExecute()
-                    val params = hashMapOf<String, Any>("user" to "/api/users/$commonId",
+                    val params = hashMapOf<String, Any?>("user" to "/api/users/$commonId",
                             "trainingResource" to "/api/training_resources/${trainingIds.resourceId}",
                             "rating" to rating,
                             "review" to review)

@@ -216,7 +216,7 @@ public class ActivityListChannelMembersBindingImpl extends ActivityListChannelMe
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Runs only on a full refresh because the tint depends on no variable.
-            this.getBindingComponent().getFragmentBindingAdapters().setCustomIndeterminateTint(this.progressBar, androidx.databinding.ViewDataBinding.getColorFromResource(progressBar, R.color.colorAccent));
+            this.mBindingComponent.getFragmentBindingAdapters().setCustomIndeterminateTint(this.progressBar, androidx.databinding.ViewDataBinding.getColorFromResource(progressBar, R.color.colorAccent));
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

@@ -213,7 +213,7 @@ public class ActivityListChannelSprintsBindingImpl extends ActivityListChannelSp
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Only on a full refresh, since the tint depends on no variable.
-            this.getBindingComponent().getFragmentBindingAdapters().setCustomIndeterminateTint(this.progressBar, androidx.databinding.ViewDataBinding.getColorFromResource(progressBar, R.color.colorAccent));
+            this.mBindingComponent.getFragmentBindingAdapters().setCustomIndeterminateTint(this.progressBar, androidx.databinding.ViewDataBinding.getColorFromResource(progressBar, R.color.colorAccent));
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

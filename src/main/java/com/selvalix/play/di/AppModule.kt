@@ -109,7 +109,7 @@ class AppModule {
                              lookAndFeelManager: LookAndFeelManager): DialogManager {
         // The positive colour is read once, when this singleton is first created.
         val dialogManager = DialogManager().apply {
-            positiveColor = lookAndFeelManager.primaryColor()
+            setPositiveColor(lookAndFeelManager.primaryColor())
         }
 
         val boldFont = ResourcesCompat.getFont(application, R.font.lato_bold)

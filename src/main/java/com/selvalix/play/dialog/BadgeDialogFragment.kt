@@ -81,8 +81,8 @@ class BadgeDialogFragment : AppCompatDialogFragment(), Injectable {
             analyticsManager.sendEvent(
                     category = AnalyticsHelper.CATEGORIES.USER.category,
                     action = AnalyticsHelper.ACTIONS.MODAL_BADGES.action,
-                    name = this::class.java.canonicalName.toString(),
-                    map = hashMapOf(
+                    screen = this::class.java.canonicalName.toString(),
+                    eventParamMap = hashMapOf(
                             AnalyticsHelper.PARAMS.BADGE_ID.param to it.id,
                             AnalyticsHelper.PARAMS.BADGE_TITLE.param to it.name.toString(),
                             AnalyticsHelper.PARAMS.BADGE_OBTAINED.param to it.obtained.toString()

@@ -114,8 +114,8 @@ class LearningActionAwardDialogFragment : AppCompatDialogFragment(), Injectable 
                             analyticsManager.sendEvent(
                                     category = AnalyticsHelper.CATEGORIES.USER.category,
                                     action = AnalyticsHelper.ACTIONS.MODAL_GAMIFICATION_AWARD_LEARNING_ACTION.action,
-                                    name = this::class.java.canonicalName.toString(),
-                                    map = hashMapOf(
+                                    screen = this::class.java.canonicalName.toString(),
+                                    eventParamMap = hashMapOf(
                                             AnalyticsHelper.PARAMS.LEARNING_ACTION_ID.param to learningActionId,
                                             AnalyticsHelper.PARAMS.SPRINT_ID.param to sprintId
                                     )

@@ -83,10 +83,10 @@ class LearningActionCompletedDialogFragment : AppCompatDialogFragment(), Injecta
         // ViewModel ids are assigned only for values that were supplied; a null leaves the
         // ViewModel's own value untouched.
         sprintId?.let {
-            viewModel.sprintId = it
+            viewModel.setSprintId(it)
         }
         learningActionId?.let {
-            viewModel.id = it
+            viewModel.setId(it)
         }
     }
 
@@ -134,6 +134,7 @@ class LearningActionCompletedDialogFragment : AppCompatDialogFragment(), Injecta
                 }
                 Status.LOADING -> {
                 }
+                else -> {}
             }
         })
     }

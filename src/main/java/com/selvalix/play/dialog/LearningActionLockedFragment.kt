@@ -104,7 +104,7 @@ class LearningActionLockedFragment : AppCompatDialogFragment(), Injectable {
 
         data.forEach {
 
-            if (!it.isCompleted) {
+            if (!it.isCompleted()) {
                 filtered.add(it)
             }
         }
@@ -122,7 +122,7 @@ class LearningActionLockedFragment : AppCompatDialogFragment(), Injectable {
        // With no learning action in the arguments, the view model gets no id and no analytics
        // event is sent.
        learningAction?.let {
-           viewModel.id = it.id
+           viewModel.setId(it.id)
 
            val learningActionId = it.id
            val sprintId = it.sprint_id

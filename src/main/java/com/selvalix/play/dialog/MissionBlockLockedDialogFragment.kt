@@ -132,7 +132,7 @@ class MissionBlockLockedDialogFragment : AppCompatDialogFragment(), Injectable {
     protected fun filterMissionBlocks(dataArg: List<MissionBlockView>?): List<MissionBlockView>? {
         return if (dataArg == null) null else dataArg
                 .asSequence()
-                .filter { it.isBlocked }
+                .filter { it.isBlocked() }
                 .toList()
     }
 

@@ -99,9 +99,9 @@ class PasswordDialogFragment : AppCompatDialogFragment(), Injectable {
         val newPassword = binding.newPassword.editableText.toString()
         val repeatNewPassword = binding.repeatPassword.editableText.toString()
         // The view model gets fresh copies of all three fields before every canSend() check.
-        viewModel.currentPassword = oldPassword
-        viewModel.newPassword= newPassword
-        viewModel.repeatNewPassword = repeatNewPassword
+        viewModel.setCurrentPassword(oldPassword)
+        viewModel.setNewPassword(newPassword)
+        viewModel.setRepeatNewPassword(repeatNewPassword)
         return viewModel.canSend()
     }
 

@@ -127,7 +127,7 @@ class RatingDialogFragment : AppCompatDialogFragment(), Injectable {
 
         // userCloud is read on the disk executor, but the bindings are flushed on the main thread.
         executors.diskIO().execute {
-            binding!!.user = userManager.userCloud
+            binding!!.setUser(userManager.getUserCloud())
             executors.mainThread().execute {
                 binding!!.executePendingBindings()
             }

@@ -24,14 +24,13 @@ fun Activity.dismissKeyboard() {
     }
 }
 
-fun Activity.getRootView(): View {
-    return findViewById(android.R.id.content)
-}
+val Activity.rootView: View
+    get() = findViewById(android.R.id.content)
 
 fun Activity.isKeyboardOpen(): Boolean {
     val visibleBounds = Rect()
-    this.getRootView().getWindowVisibleDisplayFrame(visibleBounds)
-    val heightDiff = getRootView().height - visibleBounds.height()
+    this.rootView.getWindowVisibleDisplayFrame(visibleBounds)
+    val heightDiff = rootView.height - visibleBounds.height()
     // Height lost beyond 50 dp counts as a keyboard, e.g. over 150 px at density 3.0.
     val marginOfError = Math.round(this.convertDpToPx(50.0f))
     return heightDiff > marginOfError

@@ -22,8 +22,8 @@ fun AppCompatActivity.sendAnalyticsUser(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = action.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -52,8 +52,8 @@ fun AppCompatActivity.sendSprintDetailAnalytics(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SPRINT_DETAIL.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params
     )
 }
 
@@ -77,8 +77,8 @@ fun AppCompatActivity.sendSprintNativeDetailAnalytics(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SPRINT_DETAIL_LIST_ACTIVITIES.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params
     )
 }
 
@@ -96,8 +96,8 @@ fun AppCompatActivity.sendSprintRankingAnalytics(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SPRINT_RANKING.action,
-        label = javaClass.canonicalName.toString(),
-        params = params
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = params
     )
 }
 
@@ -115,8 +115,8 @@ fun AppCompatActivity.sendChannelMembersAnalytics(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MEMBER_CHANNEL_LIST.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -128,8 +128,8 @@ fun AppCompatActivity.sendAnalyticsSprintList(carouselId: String, savedInstanceS
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SPRINTS_SHOW_MORE.action,
-        label = SprintListActivity::class.getCanonicalName(),
-        params = params
+        screen = SprintListActivity::class.getCanonicalName(),
+        eventParamMap = params
     )
 
     // getSerializableExtra with a safe cast yields null when the extra is missing or is not a
@@ -163,8 +163,8 @@ fun AppCompatActivity.sendLearningActionWebviewAnalytics(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.OPEN_LEARNING_ACTION_WEBVIEW.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params
     )
 }
 
@@ -178,8 +178,8 @@ fun AppCompatActivity.sendAnalyticsChannelList(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.CHANNELS_SHOW_MORE.action,
-        label = ChannelListActivity::class.java.canonicalName!!,
-        params = null
+        screen = ChannelListActivity::class.java.canonicalName!!,
+        eventParamMap = null
     )
 
     // getSerializableExtra with a safe cast yields null when the extra is missing or is not a
@@ -205,8 +205,8 @@ fun AppCompatDialogFragment.sendAnalyticsUser(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = action.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -226,8 +226,8 @@ fun AppCompatDialogFragment.sendAnalyticsLearningActionLockedDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MODAL_LOCKS_LEARNING_ACTION.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -245,8 +245,8 @@ fun AppCompatDialogFragment.sendAnalyticsLearningActionCompletedDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MODAL_COMPLETED_LEARNING_ACTION.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -264,8 +264,8 @@ fun AppCompatDialogFragment.sendAnalyticsLearningActionAwardDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MODAL_GAMIFICATION_AWARD_LEARNING_ACTION.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -281,8 +281,8 @@ fun AppCompatDialogFragment.sendAnalyticsRatingDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MODAL_RATING.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -302,8 +302,8 @@ fun AppCompatDialogFragment.sendAnalyticsRatingSubmitDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SEND_RATING.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -323,8 +323,8 @@ fun AppCompatDialogFragment.sendAnalyticsSprintCompletedDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MODAL_COMPLETED_SPRINT.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -344,8 +344,8 @@ fun AppCompatDialogFragment.sendAnalyticsMissionBlockLockedDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MODAL_LOCKS_MISSION_BLOCK.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -358,8 +358,8 @@ fun AppCompatDialogFragment.sendAnalyticsLoginInfoDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = action.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params
     )
 }
 
@@ -372,8 +372,8 @@ fun AppCompatDialogFragment.sendAnalyticsSummaryDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = action.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params
     )
 }
 
@@ -393,8 +393,8 @@ fun AppCompatDialogFragment.sendAnalyticsBadgeDialog(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.MODAL_BADGES.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -414,8 +414,8 @@ fun AppCompatActivity.sendAnalyticsLearningActionSwipe(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SPRINT_LIST_LEARNING_ACTIONS_SWIPE.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -434,8 +434,8 @@ fun AppCompatActivity.sendAnalyticsMissionBlockSwipe(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SPRINT_LIST_MISSIONS_SWIPE.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -460,8 +460,8 @@ fun AppCompatActivity.sendAnalyticsCommentsSwipeRefresh(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENTS_REFRESH_LIST.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -484,8 +484,8 @@ fun AppCompatActivity.sendAnalyticsCommentsEditorTextClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.EDITOR_COMMENT_CLICK.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -505,8 +505,8 @@ fun AppCompatActivity.sendAnalyticsTotalCommentsClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENTS_LIST_CLICK.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -529,8 +529,8 @@ fun AppCompatActivity.sendAnalyticsOpenOptionsCommentsClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.OPEN_COMMENT_OPTIONS.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -553,8 +553,8 @@ fun AppCompatActivity.sendAnalyticsCommentOptionEditClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_OPTION_EDIT.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -577,8 +577,8 @@ fun AppCompatActivity.sendAnalyticsCommentOptionDeleteClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_OPTION_DELETE.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -601,8 +601,8 @@ fun AppCompatActivity.sendAnalyticsCommentOptionReplyClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_OPTION_REPLY.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -625,8 +625,8 @@ fun AppCompatActivity.sendAnalyticsCommentOptionBanClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_OPTION_BAN.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -649,8 +649,8 @@ fun AppCompatActivity.sendAnalyticsCommentOptionUnBanClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_OPTION_UNBAN.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -670,8 +670,8 @@ fun AppCompatActivity.sendAnalyticsSendNewComment(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SEND_NEW_COMMENT.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -695,8 +695,8 @@ fun AppCompatActivity.sendAnalyticsSendReplyComment(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SEND_REPLY_COMMENT.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -720,8 +720,8 @@ fun AppCompatActivity.sendAnalyticsSendEditComment(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.SEND_EDIT_COMMENT.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -744,8 +744,8 @@ fun AppCompatActivity.sendAnalyticsCommentLinkPreviewClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_LINKPREVIEW.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -772,8 +772,8 @@ fun AppCompatActivity.sendAnalyticsCommentsListClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_LIST_SCREEN.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -796,8 +796,8 @@ fun AppCompatActivity.sendAnalyticsCommentsLoadMore(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENTS_LOAD_MORE.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -820,8 +820,8 @@ fun AppCompatActivity.sendAnalyticsCommentClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.COMMENT_CLICK.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }
 
@@ -844,7 +844,7 @@ fun AppCompatActivity.sendAnalyticsCommentDeleteClick(
     analyticsManager.sendEvent(
         category = AnalyticsHelper.CATEGORIES.USER.category,
         action = AnalyticsHelper.ACTIONS.DELETE_COMMENT.action,
-        label = javaClass.canonicalName.toString(),
-        params = if (params.isEmpty()) null else params as Map<String, String>
+        screen = javaClass.canonicalName.toString(),
+        eventParamMap = if (params.isEmpty()) null else params as HashMap<String, String>
     )
 }

@@ -51,7 +51,7 @@ open class EnrollUserOnSprintStrategy(private val sprintView: SprintView,
                 context.getString(R.string.enroll_dialog_content),
                 context.getString(R.string.enroll_dialog_accept),
                 context.getString(R.string.cancel),
-                object : IDialogCallback {
+                object : IDialogCallback() {
                     override fun onPositive() {
                         enrollUserOnSprint()
                     }
@@ -164,7 +164,7 @@ open class EnrollUserOnSprintStrategy(private val sprintView: SprintView,
     protected fun sendAnalytics(sprint: SprintView?, action: AnalyticsHelper.ACTIONS) {
         analyticsManager?.let {am ->
             sprint?.let {
-                val params = HashMap<String, String?>()
+                val params = HashMap<String, String>()
                 params[AnalyticsHelper.PARAMS.SPRINT_ID.param] = it.id
                 params[AnalyticsHelper.PARAMS.SPRINT_TITLE.param] = it.name
                 am.sendEvent(

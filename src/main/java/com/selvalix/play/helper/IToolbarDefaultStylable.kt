@@ -7,11 +7,11 @@ import androidx.annotation.ColorRes
  */
 interface IToolbarDefaultStylable {
 
-    @get:ColorRes
-    val fontColor: Int
+    @ColorRes
+    fun getFontColor(): Int
 
-    @get:ColorRes
-    val iconColor: Int
+    @ColorRes
+    fun getIconColor(): Int
 
     @ColorRes
     fun backgroundColor(): Int

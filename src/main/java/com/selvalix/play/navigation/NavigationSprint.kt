@@ -81,7 +81,7 @@ open class NavigationSprint(
             if (sprint != null) {
                 val intent = Intent(_activity, WebSprintActivity::class.java)
                 intent.putExtra(LEARNING_ACTION_TO_OPEN, learningAction.id)
-                intent.putExtra(LEARNING_ACTION_TYPE_TO_OPEN, learningAction.learningActionType.type)
+                intent.putExtra(LEARNING_ACTION_TYPE_TO_OPEN, learningAction.getLearningActionType().type)
                 intent.putExtra(SPRINT_TO_OPEN, sprint.entityId)
                 intent.putExtra(TRAINING_TO_OPEN, sprint.trainingId)
                 intent.putExtra(RESOURCE_TO_OPEN, sprint.resourceId)
@@ -124,7 +124,7 @@ open class NavigationSprint(
             _analyticsManager.sendEvent(AnalyticsHelper.CATEGORIES.USER.category,
                     AnalyticsHelper.ACTIONS.SPRINT_DETAIL_LIST_ACTIVITIES.action,
                     _activity.javaClass.canonicalName.toString(),
-                    HashMap<String, Any?>().apply {
+                    HashMap<String, String>().apply {
                         put(AnalyticsHelper.PARAMS.SPRINT_ID.param, sprint.id)
                         put(AnalyticsHelper.PARAMS.SPRINT_TYPE.param, sprint.type)
                         put(AnalyticsHelper.PARAMS.SPRINT_TITLE.param, sprint.name)

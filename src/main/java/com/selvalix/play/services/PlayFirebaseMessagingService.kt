@@ -101,15 +101,15 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
             // The login check comes after the config branch. Config refreshes are therefore
             // handled for logged-out users, while every lock-key push is dropped for them without
             // an analytics event.
-            if(!credentialsManager.isUserLogged()){
+            if(!credentialsManager.isUserLogged){
                 Timber.d("User not logged")
                 return
             }
 
             Timber.d("Sended notification $lockKey")
             // This fires once for every lock key, comment ones included, before dispatch.
-            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_RECEIVED.getAction(),
-                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to lockKey)) )
+            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_RECEIVED.action,
+                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.param to lockKey)) )
 
 
             // Comment lock keys are handled here and return early. They never reach
@@ -144,23 +144,23 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
             // null executorDataReader, and the safe call in onFinishCallWS records no timestamp.
             val dataReader = executionDataReaderFactory.create(lockKey = lockKey)
             if(dataReader == null){
-                analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_DATA_READER_ERROR.getAction(),
-                    hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to lockKey)) )
+                analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_DATA_READER_ERROR.action,
+                    hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.param to lockKey)) )
             }
             val notificationSettings = object: INotificationsSettings {
                 override fun getNotificationsEnabled(): Boolean {
-                    return sharedPreferences.getNotificationsEnabled()
+                    return sharedPreferences.notificationsEnabled
                 }
             }
             val analiticsSender = object : IAnalyticsSendEvents {
                 override fun sendAppEvent(action: String, additionalParams: HashMap<String, String>?) {
-                    analyticsManager.sendAppEvent(action = action, additionalParams = additionalParams)
+                    analyticsManager.sendAppEvent(action = action, eventParamMap = additionalParams)
                 }
             }
             // ICurrentDate is implemented with no overrides, so only the interface's own default
             // members are available to the processor.
-            val pushProcessor = PushNotificationsProcessor(lastExecutionDataReader = dataReader,  notificationsSettings = notificationSettings,
-                analiticsSender = analiticsSender, currentDate = object :ICurrentDate {})
+            val pushProcessor = PushNotificationsProcessor(executorDataReader = dataReader,  settings = notificationSettings,
+                analytics = analiticsSender, date = object :ICurrentDate {})
 
             // A fresh processor and task list are built for each message. Nothing is kept between
             // pushes.
@@ -169,7 +169,7 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
             }
 
 
-            pushProcessor.digestPush(data = remoteMessage.data)
+            pushProcessor.digestPush(remoteMessage = remoteMessage.data)
         }
     }
 
@@ -178,7 +178,7 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
      * payload map itself.
      */
     private fun digestNewComment(data:Map<String, String>) = appExecutors.diskIO().execute{
-        CommentsAssambler(dbManager.getPlayDb()).assamble(data = data)
+        CommentsAssambler(dbManager.getPlayDb()).assamble(map = data)
     }
 
     /**
@@ -213,14 +213,14 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
         // link_title with no link_image gives a null preview, not a partial one.
         val linkPreview = if (linkUrl != null && linkDomain != null && linkTitle != null && linkDescription != null && linkImage != null){
             ApiObjectCommentLinkPreview(title = linkTitle, description = linkDescription, domain = linkDomain,
-                imageUrl = linkImage, url = linkUrl)
+                image = linkImage, url = linkUrl)
         } else null
-        val author = ApiObjectCommentAuthor(name = authorName, imageAvatarUrl = authorAvatar)
+        val author = ApiObjectCommentAuthor(name = authorName, avatar = authorAvatar)
         // Replies is always empty because a push carries a single comment. replyTo maps to the
         // parent id.
-        val apiObjectComment = ApiObjectComment(replies = arrayListOf(), commentId = commentId, userId = userId, learningActionId = learningActionId,
-            commentParentId = replyTo , modifiedDate = updatedAt, createdAt = createdAt, text = message,
-            author = author, preview = linkPreview, flaggedAt = flaggedAt, flaggedBy = flaggedBy, sprintId = sprintId)
+        val apiObjectComment = ApiObjectComment(children = arrayListOf(), id = commentId, userId = userId, learningActionId = learningActionId,
+            commentParentId = replyTo , dateUpdated = updatedAt, dateCreated = createdAt, message = message,
+            author = author, linkPreview = linkPreview, flaggedAsInappropriateAt = flaggedAt, flaggedAsInappropriateBy = flaggedBy, sprintId = sprintId)
 
 
         CommentsAssambler(dbManager.getPlayDb()).edit(apiObjectComment)
@@ -256,15 +256,15 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
 
         val linkPreview = if (linkUrl != null && linkDomain != null && linkTitle != null && linkDescription != null && linkImage != null){
             ApiObjectCommentLinkPreview(title = linkTitle, description = linkDescription, domain = linkDomain,
-                imageUrl = linkImage, url = linkUrl)
+                image = linkImage, url = linkUrl)
         } else null
-        val author = ApiObjectCommentAuthor(name = authorName, imageAvatarUrl = authorAvatar)
-        val apiObjectComment = ApiObjectComment(replies = arrayListOf(), commentId = commentId, userId = userId, learningActionId = learningActionId,
-            commentParentId = replyTo , modifiedDate = updatedAt, createdAt = createdAt, text = message,
-            author = author, preview = linkPreview, flaggedAt = flaggedAt, flaggedBy = flaggedBy, sprintId = sprintId)
+        val author = ApiObjectCommentAuthor(name = authorName, avatar = authorAvatar)
+        val apiObjectComment = ApiObjectComment(children = arrayListOf(), id = commentId, userId = userId, learningActionId = learningActionId,
+            commentParentId = replyTo , dateUpdated = updatedAt, dateCreated = createdAt, message = message,
+            author = author, linkPreview = linkPreview, flaggedAsInappropriateAt = flaggedAt, flaggedAsInappropriateBy = flaggedBy, sprintId = sprintId)
 
-        apiObjectComment.getLearningActionId()?.let { actionId->
-            apiObjectComment.getCommentParentId()?.let{ parentId->
+        apiObjectComment.learningActionId?.let { actionId->
+            apiObjectComment.commentParentId?.let{ parentId->
                 CommentsAssambler(dbManager.getPlayDb()).reply(apiObjectComment,actionId,parentId)
             }
         }
@@ -299,12 +299,12 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
 
         val linkPreview = if (linkUrl != null && linkDomain != null && linkTitle != null && linkDescription != null && linkImage != null){
             ApiObjectCommentLinkPreview(title = linkTitle, description = linkDescription, domain = linkDomain,
-                imageUrl = linkImage, url = linkUrl)
+                image = linkImage, url = linkUrl)
         } else null
-        val author = ApiObjectCommentAuthor(name = authorName, imageAvatarUrl = authorAvatar)
-        val apiObjectComment = ApiObjectComment(replies = arrayListOf(), commentId = commentId, userId = userId, learningActionId = learningActionId,
-            commentParentId = replyTo , modifiedDate = updatedAt, createdAt = createdAt, text = message,
-            author = author, preview = linkPreview, flaggedAt = flaggedAt, flaggedBy = flaggedBy, sprintId = sprintId)
+        val author = ApiObjectCommentAuthor(name = authorName, avatar = authorAvatar)
+        val apiObjectComment = ApiObjectComment(children = arrayListOf(), id = commentId, userId = userId, learningActionId = learningActionId,
+            commentParentId = replyTo , dateUpdated = updatedAt, dateCreated = createdAt, message = message,
+            author = author, linkPreview = linkPreview, flaggedAsInappropriateAt = flaggedAt, flaggedAsInappropriateBy = flaggedBy, sprintId = sprintId)
 
 
         CommentsAssambler(dbManager.getPlayDb()).flag(apiObjectComment)
@@ -358,9 +358,9 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                             // IS_NOTIFIED is "true" only when the count is above zero. For
                             // example, totalNewTrainings = 0 sends "false" and shows no
                             // notification.
-                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_NEW_TRAININGS.getAction(),
-                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey()),
-                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.getParam() to (totalNewTrainings > 0).toString() ) )
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_NEW_TRAININGS.action,
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.param to getKey()),
+                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.param to (totalNewTrainings > 0).toString() ) )
                             // Counts of zero or below end the callback here, so only positive
                             // counts build a notification.
                             if(totalNewTrainings<=0){
@@ -402,9 +402,9 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                         }
 
                         override fun onNewPathways(totalNewPathways: Int) {
-                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_NEW_PATHWAYS.getAction(),
-                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey() ),
-                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.getParam() to (totalNewPathways > 0).toString()) )
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_NEW_PATHWAYS.action,
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.param to getKey() ),
+                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.param to (totalNewPathways > 0).toString()) )
                             if(totalNewPathways<=0){
                                 return
                             }
@@ -439,9 +439,9 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                         }
 
                         override fun onExpiredTrainings(totalExpiresTrainings: Int) {
-                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_EXPIRES_TRAININGS.getAction(),
-                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey()),
-                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.getParam() to (totalExpiresTrainings > 0).toString() ) )
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_EXPIRES_TRAININGS.action,
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.param to getKey()),
+                                    AnalyticsHelper.PARAMS.IS_NOTIFIED.param to (totalExpiresTrainings > 0).toString() ) )
                             if(totalExpiresTrainings<=0){
                                 return
                             }
@@ -485,9 +485,9 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                                 executorDataReader?.setLastTimeExecution(Date().time)
                             }
                             // This event is sent whether or not the call succeeded.
-                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_TASK_GET_DATA.getAction(),
-                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.getParam() to getKey() ),
-                                    AnalyticsHelper.PARAMS.TASK_WITH_ERRORS.getParam() to success.toString()) )
+                            analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_TASK_GET_DATA.action,
+                                hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.param to getKey() ),
+                                    AnalyticsHelper.PARAMS.TASK_WITH_ERRORS.param to success.toString()) )
                         }
 
 

@@ -19,7 +19,7 @@ constructor(
     // Reads shared preferences on every access, so a newly stored primary color applies without
     // rebuilding this object.
     private var customPrimaryColor: String? = null
-        get() = sharedPreferences.getPrimaryColor()
+        get() = sharedPreferences.primaryColor
 
 
     private var customSecondaryColor: String? = null

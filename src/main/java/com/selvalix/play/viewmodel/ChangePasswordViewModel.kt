@@ -82,15 +82,15 @@ class ChangePasswordViewModel @Inject constructor(private val mApiRestManager: A
      * @param result is MutableLiveData
      * @return [Callback<ApiObjectStatus>]
      */
-    private fun getCallback(result: MutableLiveData<Resource<ApiObjectStatus>>): Callback<ApiObjectStatus> {
+    private fun getCallback(result: MutableLiveData<Resource<ApiObjectStatus>>): Callback<ApiObjectStatus?> {
 
-        return object : Callback<ApiObjectStatus> {
+        return object : Callback<ApiObjectStatus?> {
 
             /**
              * Network or transport failures have no body to inspect, so they always show the
              * generic message.
              */
-            override fun onFailure(call: Call<ApiObjectStatus>, t: Throwable) {
+            override fun onFailure(call: Call<ApiObjectStatus?>, t: Throwable) {
                 Timber.e(t, "Error on change password")
                 result.postValue(Resource.error(R.string.txt_err_generic_change_password, null))
             }
@@ -99,7 +99,7 @@ class ChangePasswordViewModel @Inject constructor(private val mApiRestManager: A
              * The error body is read before checking success because it can only be read once; if
              * reading fails, it becomes "" and the code carries on.
              */
-            override fun onResponse(call: Call<ApiObjectStatus>, response: Response<ApiObjectStatus>) {
+            override fun onResponse(call: Call<ApiObjectStatus?>, response: Response<ApiObjectStatus?>) {
 
                 var strErrorBody: String?
                 try {
@@ -141,7 +141,7 @@ class ChangePasswordViewModel @Inject constructor(private val mApiRestManager: A
              * @param response is retrofit api rest response
              * @return integer code error
              */
-            private fun getResponseCode(response: Response<ApiObjectStatus>, error: ApiObjectStatus?): Int {
+            private fun getResponseCode(response: Response<ApiObjectStatus?>, error: ApiObjectStatus?): Int {
                 // Only a 400 uses the server's own error code; a 404 maps to the unauthorized
                 // text, and every other failure maps to the generic text.
                 return when {

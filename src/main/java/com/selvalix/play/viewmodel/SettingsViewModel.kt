@@ -2,7 +2,7 @@ package com.selvalix.play.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.sprint.SprintId
@@ -32,24 +32,24 @@ class SettingsViewModel @Inject constructor(private val settingsRepository: Sett
 
         // Every stream reloads whenever mUserId changes. An empty id maps to AbsentLiveData, so
         // nothing loads, and the repositories never receive the id.
-        userCloud = Transformations.switchMap(mUserId) {
+        userCloud = mUserId.switchMap {
             if (it.isEmpty()) {
                 AbsentLiveData.create()
             } else {
-                settingsRepository.userInfo
+                settingsRepository.getUserInfo()
             }
         }
 
-        user = Transformations.switchMap(mUserId) {
+        user = mUserId.switchMap {
             if (it.isEmpty()) {
                 AbsentLiveData.create()
             } else {
-                settingsRepository.userConnected
+                settingsRepository.getUserConnected()
             }
         }
 
 
-        notificationUserSettings = Transformations.switchMap(mUserId) {
+        notificationUserSettings = mUserId.switchMap {
             if (it.isEmpty()) {
                 AbsentLiveData.create()
             } else {

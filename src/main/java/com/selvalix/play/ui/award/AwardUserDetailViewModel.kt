@@ -2,7 +2,7 @@ package com.selvalix.play.ui.award
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.sprint.SprintId
@@ -57,13 +57,13 @@ class AwardUserDetailViewModel @Inject constructor(
     init {
         // switchMap drops the previous repository source on each new id; an empty id maps to an
         // absent source instead of a query.
-        badges = Transformations.switchMap(userId) { value ->
+        badges = userId.switchMap { value ->
             when {
                 value.isEmpty() -> AbsentLiveData.create()
                 else -> badgeRepository.getBadges(value.id)
             }
         }
-        rankingUser = Transformations.switchMap(userId) { value ->
+        rankingUser = userId.switchMap { value ->
             when {
                 value.isEmpty() -> AbsentLiveData.create()
                 else -> rankingRepository.getRankingUserGlobal(value.id)

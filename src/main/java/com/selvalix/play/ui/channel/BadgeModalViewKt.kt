@@ -21,8 +21,8 @@ import com.selvalix.play.R
 import com.selvalix.play.ui.components.CircleImageView
 import com.selvalix.play.ui.components.DialogView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorGrayDark
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorGrayDark
 import com.selvalix.play.ui.theme.fonts
 
 import commons.mobile.selvalix.com.model.vo.BadgeStatus
@@ -34,7 +34,7 @@ fun BadgeModalDescription(text: String?, modifier: Modifier = Modifier) {
         Text(
             text = it,
             modifier = modifier,
-            color = colorGrayDark,
+            color = ColorGrayDark,
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = fonts,
@@ -50,7 +50,7 @@ fun BadgeModalTitle(title: String?, modifier: Modifier = Modifier) {
         Text(
             text = it,
             modifier = modifier,
-            color = colorBlack,
+            color = ColorBlack,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = fonts,

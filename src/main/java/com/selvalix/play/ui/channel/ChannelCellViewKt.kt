@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.sp
 import com.selvalix.play.R
 import com.selvalix.play.ui.components.BackgroundImageView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack30
-import com.selvalix.play.ui.theme.colorBlack50
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack30
+import com.selvalix.play.ui.theme.ColorBlack50
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import com.selvalix.play.ui.theme.secondaryFont
 
@@ -63,19 +63,19 @@ fun ChannelCellView(
 
     Card(
         modifier = modifier
-            .background(color = colorWhite)
+            .background(color = ColorWhite)
             .aspectRatio(1.71f)
             .clickable {
                 onChannelClick(item)
             },
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = colorWhite,
+        backgroundColor = ColorWhite,
         elevation = 4.dp,
     ) {
 
         Box(
             modifier = Modifier
-                .background(color = colorWhite)
+                .background(color = ColorWhite)
                 .fillMaxSize(),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -94,8 +94,8 @@ fun ChannelCellView(
                     .align(Alignment.BottomStart)
                     .background(
                         brush = Brush.verticalGradient(listOf(
-                            colorBlack30,
-                            colorBlack50
+                            ColorBlack30,
+                            ColorBlack50
                         ))
                     ),
                 contentAlignment = Alignment.BottomStart,
@@ -133,7 +133,7 @@ fun ChannelTitle(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title,
         modifier = modifier,
-        color = colorWhite,
+        color = ColorWhite,
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fonts,
@@ -147,7 +147,7 @@ fun ChannelContentsTotal(total: String) {
     Text(
         text = total,
         modifier = Modifier,
-        color = colorWhite,
+        color = ColorWhite,
         fontSize = 24.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = secondaryFont,
@@ -163,7 +163,7 @@ fun ChannelContentsTitle() {
     Text(
         text = contents,
         modifier = Modifier,
-        color = colorWhite,
+        color = ColorWhite,
         fontSize = 10.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fonts,

@@ -45,9 +45,9 @@ import com.selvalix.play.helper.MetricsUtil
 import com.selvalix.play.ui.components.ButtonView
 import com.selvalix.play.ui.components.OverlayView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorGray02
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorGray02
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import commons.mobile.selvalix.com.model.vo.BadgeStatus
 import commons.mobile.selvalix.com.model.vo.ChannelView
@@ -101,7 +101,7 @@ fun ChannelButtonView(
     // action is never offered.
     if(enrollment.isEnrolled == false) {
         ButtonView(
-            title = stringResource(id = R.string.enroll_title),
+            text = stringResource(id = R.string.enroll_title),
             modifier = modifier
         ) {
             action(enrollment)
@@ -148,7 +148,7 @@ fun ChannelDescription(
         Text(
             text = description,
             modifier = modifier,
-            color = colorGray02,
+            color = ColorGray02,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             fontFamily = fonts,
@@ -177,7 +177,7 @@ fun ChannelDescription(
                         } else
                             Icons.Filled.ExpandLess,
                         contentDescription = "",
-                        tint = colorWhite
+                        tint = ColorWhite
                     )
                 }
             }
@@ -204,9 +204,9 @@ fun ChannelDetailHeaderView(
     // Converts the measured pixel height to dp and truncates it with toInt(). The result feeds
     // back into the image and overlay heights, so they follow the Column's size.
     Box(
-        modifier = Modifier.fillMaxWidth().wrapContentHeight().background(colorBlack)
+        modifier = Modifier.fillMaxWidth().wrapContentHeight().background(ColorBlack)
             .onSizeChanged { size ->
-                viewHeight.value = MetricsUtil.convertPixelsToDp(size.height, context).toInt()
+                viewHeight.value = MetricsUtil.convertPixelsToDp(size.height.toFloat(), context).toInt()
             }
     ) {
         // The image takes the measured header height, and Crop fills that height without
@@ -214,12 +214,12 @@ fun ChannelDetailHeaderView(
         ChannelBackgroundImage(channel?.image, viewHeight.value)
 
         // The start and end colours are the same, so this is a uniform 60% black layer over the
-        // image, matching its height. Its empty onPressed gives taps no effect.
+        // image, matching its height. Its content is empty.
         OverlayView(
             modifier = Modifier.fillMaxWidth().height(viewHeight.value.dp),
-            startColor = colorBlack.copy(alpha = 0.60f),
-            endColor = colorBlack.copy(alpha = 0.60f),
-            onPressed = { }
+            colorFrom = ColorBlack.copy(alpha = 0.60f),
+            colorTo = ColorBlack.copy(alpha = 0.60f),
+            content = { }
         )
         Column(
             modifier = Modifier.wrapContentHeight().align(Alignment.TopStart),

@@ -34,8 +34,8 @@ import com.selvalix.play.activities.ChannelStage
 import com.selvalix.play.ui.components.EmptyData
 import com.selvalix.play.ui.components.SwipeRefreshScreen
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import commons.mobile.selvalix.com.model.vo.BadgeStatus
 import commons.mobile.selvalix.com.model.vo.ChannelView
@@ -81,10 +81,10 @@ fun ChannelDetailView(
     val emptyMessage = stringResource(R.string.list_no_results)
 
     val emptyData = EmptyData(
-        jsonName = "animation_empty_box.json",
+        animation = "animation_empty_box.json",
         title = stringResource(R.string.opps),
         description = emptyMessage,
-        color = colorWhite
+        backgroundColor = ColorWhite
     )
 
     val selectedSection = selectedSectionState.value
@@ -92,9 +92,9 @@ fun ChannelDetailView(
     // True only when the selected section's resource has reached a final status and its data is an
     // empty list. Null data or a load still in progress counts as not empty.
     val isActualSectionEmpty = when (selectedSection) {
-        ChannelSectionEnum.SPRINTS -> sprints?.isFinalStatus() == true && sprints.data?.isEmpty() == true
-        ChannelSectionEnum.RESOURCES -> resources?.isFinalStatus() == true && resources.data?.isEmpty() == true
-        ChannelSectionEnum.MEMBERS -> members?.isFinalStatus() == true && members.data?.isEmpty() == true
+        ChannelSectionEnum.SPRINTS -> sprints?.isFinalStatus == true && sprints.data?.isEmpty() == true
+        ChannelSectionEnum.RESOURCES -> resources?.isFinalStatus == true && resources.data?.isEmpty() == true
+        ChannelSectionEnum.MEMBERS -> members?.isFinalStatus == true && members.data?.isEmpty() == true
     }
 
     // The resources section can use several columns, taken from a resource value that may differ
@@ -126,19 +126,19 @@ fun ChannelDetailView(
     // existing data keeps the list visible instead.
     val showProgressBar = when (selectedSection) {
         ChannelSectionEnum.SPRINTS -> {
-            (sprints?.data?.size ?: 0) == 0 && sprints?.isLoading() == true
+            (sprints?.data?.size ?: 0) == 0 && sprints?.isLoading == true
         }
         ChannelSectionEnum.RESOURCES -> {
-            (resources?.data?.size ?: 0) == 0 && resources?.isLoading() == true
+            (resources?.data?.size ?: 0) == 0 && resources?.isLoading == true
         }
         ChannelSectionEnum.MEMBERS -> {
-            (members?.data?.size ?: 0) == 0 && members?.isLoading() == true
+            (members?.data?.size ?: 0) == 0 && members?.isLoading == true
         }
     }
 
     Scaffold(
         scaffoldState = scaffoldState,
-        backgroundColor = colorWhite
+        backgroundColor = ColorWhite
     ) {
 
         // Resolved here because stringResource is composable and cannot be called inside the
@@ -148,23 +148,23 @@ fun ChannelDetailView(
         // Both dialogs read their visibility from state owned by this function. The content sets
         // it to true and dismissing sets it back to false.
         BadgeModalView(
-            show = openBadgeDialogState.value,
-            onDismiss = { openBadgeDialogState.value = false },
-            status = badgeStatus
+            openDialog = openBadgeDialogState.value,
+            onDismissRequest = { openBadgeDialogState.value = false },
+            badgeStatus = badgeStatus
         )
 
         PathwayResourceLockedModalView(
-            show = openPathwayResourceLockedDialogState.value,
-            onDismiss = { openPathwayResourceLockedDialogState.value = false },
-            resources = lockedSprints
+            openDialog = openPathwayResourceLockedDialogState.value,
+            onDismissRequest = { openPathwayResourceLockedDialogState.value = false },
+            lockedSprints = lockedSprints
         )
 
         // The refresh indicator is not driven from here. List-level progress comes from
         // showProgressBar inside the content, and messages go through this Scaffold's own state.
         SwipeRefreshScreen(
-            loading = false,
-            scaffoldState = null,
-            status = dataStatus,
+            dataIsEmpty = false,
+            emptyData = null,
+            dataStatus = dataStatus,
             onSwipeRefresh = onSwipeRefresh
         ) {
             // Arguments are positional and several neighbours share a type (numRows, numColumns
@@ -220,40 +220,40 @@ fun ChannelDetailViewPreview() {
         id = "id01",
         name = "Welcome to Play!",
         description = "Lorem ipsum",
-        channelImage = "https://images.example/repository/images/sample-image.png",
-        slug = "channel id",
+        image = "https://images.example/repository/images/sample-image.png",
+        channelId = "channel id",
         sprints = 5,
-        sections = 4,
+        total = 4,
         resources = 1,
-        totalMembers = 52,
-        endSlug = "training id",
-        didUserJoin = true,
-        hasPathways = true
+        members = 52,
+        trainingId = "training id",
+        isEnrolled = true,
+        activateRevealMembers = true
     )
 
     val badgeStatus = BadgeStatus(
-        badgeId = "uifyh",
+        id = "uifyh",
         name = "El más rápidito",
-        assertionId = "lorem ipsum",
+        criteria = "lorem ipsum",
         description = "Lorem ipsum",
         image = "https://images.example/repository/images/sample-image.png",
-        issued = true
+        obtained = true
     )
 
     val completion = UserTrainingCompletion(
-        trainingUrl = "fhdfgkjh",
+        trainingId = "fhdfgkjh",
         userId = "shfskjf",
-        id = "ufiosdufoi",
-        totalChapters = 6,
-        totalChaptersCompleted = 2,
-        percentage = 0.33f
+        entityId = "ufiosdufoi",
+        total = 6,
+        completed = 2,
+        ratio = 0.33f
     )
 
     val enrollment = TrainingEnrollment(
-        trainingUrl = "afajhskjfg",
-        userId = "fhkjsfh",
-        authStatus = "enrolled",
-        enrolled = false
+        trainingId = "afajhskjfg",
+        enrollmentId = "fhkjsfh",
+        state = "enrolled",
+        isEnrolled = false
     )
 
     val resources = arrayListOf(
@@ -261,22 +261,22 @@ fun ChannelDetailViewPreview() {
             id = "id 01",
             title = "List pagination with Jetpack Compose",
             description = "Probably many of you will agree with me saying that one of the most common components in mobile apps is a list. Lists very often are long but what users see is a portion of the list. So there is no…",
-            resourceUrl = "https://medium.com/schibsted-tech-polska/list-pagination-with-jetpack-compose-6c25da053858",
-            resourceImage = "https://miro.medium.com/max/1200/1*eEvF-1Ov91ZcMudIxJYIlw.png"
+            link = "https://medium.com/schibsted-tech-polska/list-pagination-with-jetpack-compose-6c25da053858",
+            image = "https://miro.medium.com/max/1200/1*eEvF-1Ov91ZcMudIxJYIlw.png"
         ),
         Resources(
             id = "id 02",
             title = "Exploring Jetpack Compose: TopAppBar",
             description = "In many screens of our applications it’s likely that we’re making use of a Toolbar / AppBar within our Android applications. When it comes to building apps with Jetpack Compose, we’re going to want…",
-            resourceUrl = "https://medium.com/google-developer-experts/exploring-jetpack-compose-topappbar-c8b79893be34",
-            resourceImage = "https://miro.medium.com/max/1200/1*Zswjo9-DxXdbWRbtnF1h6A.png"
+            link = "https://medium.com/google-developer-experts/exploring-jetpack-compose-topappbar-c8b79893be34",
+            image = "https://miro.medium.com/max/1200/1*Zswjo9-DxXdbWRbtnF1h6A.png"
         ),
         Resources(
             id = "id 02",
             title = "Exploring Jetpack Compose: TopAppBar",
             description = "In many screens of our applications it’s likely that we’re making use of a Toolbar / AppBar within our Android applications. When it comes to building apps with Jetpack Compose, we’re going to want…",
-            resourceUrl = "https://medium.com/google-developer-experts/exploring-jetpack-compose-topappbar-c8b79893be34",
-            resourceImage = "https://miro.medium.com/max/1200/1*Zswjo9-DxXdbWRbtnF1h6A.png"
+            link = "https://medium.com/google-developer-experts/exploring-jetpack-compose-topappbar-c8b79893be34",
+            image = "https://miro.medium.com/max/1200/1*Zswjo9-DxXdbWRbtnF1h6A.png"
         )
     )
 
@@ -284,29 +284,29 @@ fun ChannelDetailViewPreview() {
 
         Member(
             userId = "user id",
-            userName = "jane.doe",
-            displayName = "Jane Doe",
-            firstName = "Jane",
-            lastName = "Doe",
-            image = "https://randomuser.me/api/portraits/men/77.jpg"
+            username = "jane.doe",
+            name = "Jane Doe",
+            firstname = "Jane",
+            lastname = "Doe",
+            avatar = "https://randomuser.me/api/portraits/men/77.jpg"
         ),
 
         Member(
             userId = "user id",
-            userName = "jane.doe",
-            displayName = "Jane Doe",
-            firstName = "Jane",
-            lastName = "Doe",
-            image = "https://randomuser.me/api/portraits/men/77.jpg"
+            username = "jane.doe",
+            name = "Jane Doe",
+            firstname = "Jane",
+            lastname = "Doe",
+            avatar = "https://randomuser.me/api/portraits/men/77.jpg"
         ),
 
         Member(
             userId = "user id",
-            userName = "jane.doe",
-            displayName = "Jane Doe",
-            firstName = "Jane",
-            lastName = "Doe",
-            image = "https://randomuser.me/api/portraits/men/77.jpg"
+            username = "jane.doe",
+            name = "Jane Doe",
+            firstname = "Jane",
+            lastname = "Doe",
+            avatar = "https://randomuser.me/api/portraits/men/77.jpg"
         )
     )
 
@@ -317,21 +317,21 @@ fun ChannelDetailViewPreview() {
             resourceId = "resource id",
             integrationId = "integration id",
             pathwayId = "pathway id",
-            sectionNumber = 1,
+            stage = 1,
             order = 0,
             name = "Sprint uno",
             description = "Lorem ipsum",
-            image = "https://images.example/repository/images/sample-image.png",
-            didUserComplete = true,
-            hasActivityExpired = false,
-            expirationDays = 0,
-            completionPercentage = 1.0f,
-            totalResources = 10,
-            completedResources = 1,
-            category = "sprint",
-            sprintUnlocked = false,
-            shouldShowUnlockedSprint = true,
-            nameSection = "Channel stage"
+            imageUrl = "https://images.example/repository/images/sample-image.png",
+            available = true,
+            required = false,
+            status = 0,
+            completion = 1.0f,
+            points = 10,
+            ranking = 1,
+            resourceType = "sprint",
+            isLocked = false,
+            isStageLocked = true,
+            stageName = "Channel stage"
         ),
 
         TrainingPathwayResourceView(
@@ -339,21 +339,21 @@ fun ChannelDetailViewPreview() {
             resourceId = "resource id",
             integrationId = "integration id",
             pathwayId = "pathway id",
-            sectionNumber = 1,
+            stage = 1,
             order = 0,
             name = "Sprint uno",
             description = "Lorem ipsum",
-            image = "https://images.example/repository/images/sample-image.png",
-            didUserComplete = true,
-            hasActivityExpired = false,
-            expirationDays = 0,
-            completionPercentage = 1.0f,
-            totalResources = 10,
-            completedResources = 1,
-            category = "sprint",
-            sprintUnlocked = false,
-            shouldShowUnlockedSprint = true,
-            nameSection = "Channel stage"
+            imageUrl = "https://images.example/repository/images/sample-image.png",
+            available = true,
+            required = false,
+            status = 0,
+            completion = 1.0f,
+            points = 10,
+            ranking = 1,
+            resourceType = "sprint",
+            isLocked = false,
+            isStageLocked = true,
+            stageName = "Channel stage"
         ),
 
         TrainingPathwayResourceView(
@@ -361,21 +361,21 @@ fun ChannelDetailViewPreview() {
             resourceId = "resource id",
             integrationId = "integration id",
             pathwayId = "pathway id",
-            sectionNumber = 1,
+            stage = 1,
             order = 0,
             name = "Sprint uno",
             description = "Lorem ipsum",
-            image = "https://images.example/repository/images/sample-image.png",
-            didUserComplete = true,
-            hasActivityExpired = false,
-            expirationDays = 0,
-            completionPercentage = 1.0f,
-            totalResources = 10,
-            completedResources = 1,
-            category = "sprint",
-            sprintUnlocked = false,
-            shouldShowUnlockedSprint = true,
-            nameSection = "Channel stage"
+            imageUrl = "https://images.example/repository/images/sample-image.png",
+            available = true,
+            required = false,
+            status = 0,
+            completion = 1.0f,
+            points = 10,
+            ranking = 1,
+            resourceType = "sprint",
+            isLocked = false,
+            isStageLocked = true,
+            stageName = "Channel stage"
         )
     )
 
@@ -384,15 +384,15 @@ fun ChannelDetailViewPreview() {
     val stages = arrayListOf(
 
         ChannelStage(
-            sectionNumber = 1,
-            allSprintLocked = false,
-            channelStage = "Channel stage"
+            stage = 1,
+            isLocked = false,
+            name = "Channel stage"
         ),
 
         ChannelStage(
-            sectionNumber = 2,
-            allSprintLocked = true,
-            channelStage = "Channel stage"
+            stage = 2,
+            isLocked = true,
+            name = "Channel stage"
         )
     )
 
@@ -428,8 +428,8 @@ fun ChannelSectionButtonView(
 ) {
 
     val colors = ButtonDefaults.buttonColors(
-        backgroundColor = if (selected) colorBlack else colorWhite,
-        contentColor = if (selected) colorWhite else colorBlack
+        backgroundColor = if (selected) ColorBlack else ColorWhite,
+        contentColor = if (selected) ColorWhite else ColorBlack
     )
 
     // The 32dp corner radius on a 32dp-tall button is clamped to half the height, which gives a
@@ -440,7 +440,7 @@ fun ChannelSectionButtonView(
         colors = colors,
         elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
         shape = RoundedCornerShape(32.dp),
-        border = BorderStroke(width = 1.dp, color = colorBlack),
+        border = BorderStroke(width = 1.dp, color = ColorBlack),
         contentPadding = PaddingValues(0.dp)
     ) {
         // The text colour is set explicitly as well as through contentColor, so the two must be
@@ -448,7 +448,7 @@ fun ChannelSectionButtonView(
         Text(
             text = text.uppercase(),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = if (selected) colorWhite else colorBlack,
+            color = if (selected) ColorWhite else ColorBlack,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = fonts,
@@ -470,14 +470,14 @@ fun ChannelSectionButtonsView(
 
     Box(
         modifier = Modifier
-            .background(colorWhite)
+            .background(ColorWhite)
             .padding(vertical = 16.dp)
             .fillMaxWidth()
     ) {
 
         LazyRow(
             modifier = Modifier
-                .background(colorWhite)
+                .background(ColorWhite)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {

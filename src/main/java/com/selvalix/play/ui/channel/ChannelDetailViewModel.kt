@@ -3,7 +3,7 @@ package com.selvalix.play.ui.channel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.common.NextPageHandler
@@ -46,7 +46,7 @@ class ChannelDetailViewModel @Inject constructor(
     internal val lockedSprintTrainingIds =
         MutableLiveData<ObjectId<ObjectIdPathwayLocked>>()
     val channelView: LiveData<Resource<ChannelView>> =
-        Transformations.switchMap(trainingIds) { inp ->
+        trainingIds.switchMap { inp ->
             val obj = inp.obj
             // Returning null from switchMap detaches the previous source without emitting, so
             // observers keep the last value until valid ids arrive. The same applies to each
@@ -59,7 +59,7 @@ class ChannelDetailViewModel @Inject constructor(
             )
         }
     val pathwayCompletion: LiveData<Resource<UserTrainingCompletion>> =
-        Transformations.switchMap(trainingIds) { inp ->
+        trainingIds.switchMap { inp ->
             val obj = inp.obj
             if (null == obj) {
                 return@switchMap null
@@ -69,7 +69,7 @@ class ChannelDetailViewModel @Inject constructor(
             )
         }
     val channelBadge: LiveData<Resource<BadgeStatus>> =
-        Transformations.switchMap(trainingIds) { inp ->
+        trainingIds.switchMap { inp ->
             val obj = inp.obj
             if (null == obj) {
                 return@switchMap null
@@ -79,7 +79,7 @@ class ChannelDetailViewModel @Inject constructor(
             )
         }
     val trainingEnrollment: LiveData<Resource<TrainingEnrollment>> =
-        Transformations.switchMap(trainingIds) { inp ->
+        trainingIds.switchMap { inp ->
             val obj = inp.obj
             if (null == obj) {
                 return@switchMap null
@@ -89,7 +89,7 @@ class ChannelDetailViewModel @Inject constructor(
             )
         }
     val sprints: LiveData<Resource<List<TrainingPathwayResourceView>>> =
-        Transformations.switchMap(trainingIds) { inp ->
+        trainingIds.switchMap { inp ->
             val obj = inp.obj
             if (null == obj) {
                 return@switchMap null
@@ -99,7 +99,7 @@ class ChannelDetailViewModel @Inject constructor(
             )
         }
     val resources: LiveData<Resource<List<Resources>>> =
-        Transformations.switchMap(trainingIds) { inp ->
+        trainingIds.switchMap { inp ->
             val obj = inp.obj
             if (null == obj) {
                 return@switchMap null
@@ -112,7 +112,7 @@ class ChannelDetailViewModel @Inject constructor(
             )
         }
     val members: LiveData<Resource<List<Member>>> =
-        Transformations.switchMap(trainingIds) { inp ->
+        trainingIds.switchMap { inp ->
             val obj = inp.obj
             if (null == obj) {
                 return@switchMap null
@@ -122,7 +122,7 @@ class ChannelDetailViewModel @Inject constructor(
             )
         }
     val lockedSprints: LiveData<Resource<List<TrainingPathwayResourceView>>> =
-        Transformations.switchMap(lockedSprintTrainingIds) { inp ->
+        lockedSprintTrainingIds.switchMap { inp ->
             val obj = inp?.obj
             if (null == obj) {
                 return@switchMap null

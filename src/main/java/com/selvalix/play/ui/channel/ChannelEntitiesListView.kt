@@ -24,9 +24,9 @@ import com.selvalix.play.R
 import com.selvalix.play.ui.components.EmptyData
 import com.selvalix.play.ui.components.SwipeRefreshScreen
 import com.selvalix.play.ui.components.TopAppBarView
-import com.selvalix.play.ui.theme.colorBackground
-import com.selvalix.play.ui.theme.colorGray3X
-import com.selvalix.play.ui.theme.colorNavigationBackground
+import com.selvalix.play.ui.theme.ColorBackground
+import com.selvalix.play.ui.theme.ColorGray3X
+import com.selvalix.play.ui.theme.ColorNavigationBackground
 import com.selvalix.play.ui.theme.fonts
 
 import commons.mobile.selvalix.com.model.vo.ChannelView
@@ -53,7 +53,7 @@ fun <T> ChannelEntitiesListView(
     onSearchSubmit: (query: String) -> Unit = {},
     onSearchClear: () -> Unit = {},
     onLoadMore: () -> Unit = {},
-    toolbarBackgroundColor: Color = colorNavigationBackground,
+    toolbarBackgroundColor: Color = ColorNavigationBackground,
     content: @Composable (item: T) -> Unit
 ) {
     // Shown by SwipeRefreshScreen in place of the list when the list is null or empty.
@@ -61,7 +61,7 @@ fun <T> ChannelEntitiesListView(
         "animation_empty_box.json",
         stringResource(id = R.string.opps),
         stringResource(id = R.string.list_no_results),
-        backgroundColor = colorBackground
+        backgroundColor = ColorBackground
     )
     Scaffold(
         topBar = {
@@ -124,7 +124,7 @@ fun ChannelListTitle(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title,
         modifier = modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
-        color = colorGray3X,
+        color = ColorGray3X,
         fontSize = 19.sp,
         fontFamily = fonts,
         overflow = TextOverflow.Ellipsis,

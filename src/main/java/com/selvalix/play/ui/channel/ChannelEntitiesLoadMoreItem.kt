@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorWhite
 
 import commons.mobile.selvalix.com.services.data.Status
 
@@ -25,7 +25,7 @@ fun LazyItemScope.ChannelEntitiesLoadMoreItem(
         modifier = Modifier
             .fillMaxWidth()
             .height(16.dp)
-            .background(colorWhite)
+            .background(ColorWhite)
     ) {
         when (dataStatus) {
             // Only SUCCESS and ERROR trigger a request. Other statuses do not.

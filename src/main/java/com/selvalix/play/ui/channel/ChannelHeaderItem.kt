@@ -1,6 +1,5 @@
 package com.selvalix.play.ui.channel
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -14,17 +13,16 @@ import commons.mobile.selvalix.com.services.data.Status
  * Header item of the channel list; nullable values pass through unchanged to
  * ChannelDetailHeaderView.
  */
-internal class ChannelHeaderItem(
-    private val channel: ChannelView?,
-    private val dataStatus: Status,
-    private val badgeStatus: BadgeStatus?,
-    private val trainingCompletion: UserTrainingCompletion?,
-    private val trainingEnrollment: TrainingEnrollment?,
-    private val openBadgeDialog: MutableState<Boolean>,
-    private val onEnrollPressed: (TrainingEnrollment) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+@Composable
+internal fun ChannelHeaderItem(
+    channel: ChannelView?,
+    dataStatus: Status,
+    badgeStatus: BadgeStatus?,
+    trainingCompletion: UserTrainingCompletion?,
+    trainingEnrollment: TrainingEnrollment?,
+    openBadgeDialog: MutableState<Boolean>,
+    onEnrollPressed: (TrainingEnrollment) -> Unit,
+) {
         // The badge handler is remembered keyed on the dialog state, so recompositions reuse one
         // instance until another state object arrives.
         ChannelDetailHeaderView(
@@ -36,5 +34,4 @@ internal class ChannelHeaderItem(
             remember(openBadgeDialog) { BadgeStatusClickHandler(openBadgeDialog) },
             onEnrollPressed,
         )
-    }
 }

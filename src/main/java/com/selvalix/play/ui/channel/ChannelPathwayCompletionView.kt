@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.sp
 import com.selvalix.play.R
 import com.selvalix.play.ui.components.CircleImageView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorGrayLight
-import com.selvalix.play.ui.theme.colorPrimary
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorGrayLight
+import com.selvalix.play.ui.theme.ColorPrimary
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import com.selvalix.play.ui.theme.secondaryFont
 import commons.mobile.selvalix.com.model.vo.BadgeStatus
@@ -80,7 +80,7 @@ fun ChannelPathwayCompletionView(badgeStatus: BadgeStatus?,
                 // visible sweep.
                 TrainingCompletionCircle(
                     0f,
-                    color = colorWhite.copy(alpha = 1f),
+                    color = ColorWhite.copy(alpha = 1f),
                     animDuration = 0
                 )
                 // The track and progress rings show only for a positive ratio. A null completion
@@ -90,7 +90,7 @@ fun ChannelPathwayCompletionView(badgeStatus: BadgeStatus?,
                     // the track under the progress arc.
                     TrainingCompletionCircle(
                         1f,
-                        color = colorGrayLight.copy(alpha = 0.5f),
+                        color = ColorGrayLight.copy(alpha = 0.5f),
                         animDuration = 0
                     )
                     TrainingCompletionCircle(trainingCompletion.ratio)
@@ -119,7 +119,7 @@ fun ChannelPathwayCompletionView(badgeStatus: BadgeStatus?,
                 verticalAlignment = Alignment.Top) {
                     // The completed count is white and the "/total" part keeps the default primary
                     // color.
-                    TrainingCompletionTitle(it.completed.toString(), colorWhite)
+                    TrainingCompletionTitle(it.completed.toString(), ColorWhite)
                     TrainingCompletionTitle("/${it.total}")
                 }
             }
@@ -129,7 +129,7 @@ fun ChannelPathwayCompletionView(badgeStatus: BadgeStatus?,
 }
 
 @Composable
-fun TrainingCompletionTitle(value: String, color: Color = colorPrimary) {
+fun TrainingCompletionTitle(value: String, color: Color = ColorPrimary) {
     Text(text = value,
         color = color,
         fontSize = 14.sp,
@@ -143,7 +143,7 @@ fun TrainingCompletionTitle(value: String, color: Color = colorPrimary) {
 @Composable
 fun BadgeStatusTitle(title: String) {
     Text(text = title,
-        color = colorWhite,
+        color = ColorWhite,
         fontSize = 13.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fonts,
@@ -155,7 +155,7 @@ fun BadgeStatusTitle(title: String) {
 fun TrainingCompletionCircle(
     percentage: Float = 1.0f,
     radius: Dp = 36.dp,
-    color: Color = colorPrimary,
+    color: Color = ColorPrimary,
     strokeWidth: Dp = 4.dp,
     animDuration: Int = 1000,
     animDelay: Int = 0)

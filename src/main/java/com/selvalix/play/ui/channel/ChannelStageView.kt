@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.sp
 import com.selvalix.play.R
 import com.selvalix.play.activities.ChannelStage
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorGrayMedium
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorGrayMedium
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 
 import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
@@ -58,7 +58,7 @@ fun ChannelStageView(
     val sprintRows = if (sprintCount == 0) 0 else ((sprintCount + sprintColumns - 1) / sprintColumns)
     Box(
         modifier = Modifier
-            .background(colorWhite)
+            .background(ColorWhite)
             .fillMaxWidth()
     ) {
         Column(
@@ -86,14 +86,14 @@ fun ChannelStageView(
                             painter = painterResource(id = R.drawable.vector_icon_lock_filled),
                             contentDescription = "locked",
                             modifier = Modifier,
-                            colorFilter = ColorFilter.tint(colorGrayMedium)
+                            colorFilter = ColorFilter.tint(ColorGrayMedium)
                         )
                     }
 
                     // When the stage has no name, a localized title built from the stage order is
                     // used, capitalized for the current locale.
                     val stageName = stage.name
-                        ?: stringResource(id = R.string.stage_title, stage.stageOrder.toString())
+                        ?: stringResource(id = R.string.stage_title, stage.getStageOrder().toString())
                             .capitalize(Locale.current)
                     // The start gap is wider when the lock icon sits before the title.
                     Text(
@@ -102,7 +102,7 @@ fun ChannelStageView(
                             start = if (stage.isLocked) 8.dp else 4.dp,
                             end = 16.dp
                         ),
-                        color = colorGrayMedium,
+                        color = ColorGrayMedium,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = fonts,
@@ -128,7 +128,7 @@ fun ChannelStageView(
                         contentDescription = "",
                         modifier = Modifier
                             .height(32.dp)
-                            .width(32.dp), tint = colorGrayMedium
+                            .width(32.dp), tint = ColorGrayMedium
                     )
                 }
             }
@@ -159,7 +159,7 @@ fun ChannelStageView(
                                                 propagateMinConstraints = true
                                             ) {
                                                 PathwaySprintCellView(
-                                                    resource = it[index],
+                                                    item = it[index],
                                                     onSprintClick = onSprintClick
                                                 )
                                             }
@@ -265,7 +265,7 @@ fun ChannelStageViewPreview() {
     )
     // An unlocked stage starts expanded, so this preview shows the sprint grid.
     val stage = ChannelStage(
-        stageOrder = 1,
+        stage = 1,
         isLocked = false,
         name = "Channel stage name"
     )

@@ -14,8 +14,8 @@ import com.selvalix.play.ui.components.EmptyData
 import com.selvalix.play.ui.components.SwipeRefreshScreen
 import com.selvalix.play.ui.components.TopAppBarView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBackground
-import com.selvalix.play.ui.theme.colorNavigationBackground
+import com.selvalix.play.ui.theme.ColorBackground
+import com.selvalix.play.ui.theme.ColorNavigationBackground
 
 import commons.mobile.selvalix.com.model.vo.ChannelView
 import commons.mobile.selvalix.com.services.data.Status
@@ -38,36 +38,36 @@ fun ChannelsListView(
     onSearchSubmit: ((String) -> Unit)? = {},
     onSearchClear: (() -> Unit)? = {},
     onLoadMore: () -> Unit = {},
-    toolbarBackgroundColor: Color = colorNavigationBackground,
+    toolbarBackgroundColor: Color = ColorNavigationBackground,
 ) {
     // Built on every composition; the texts come from string resources, so they follow the current
     // locale.
     val emptyData = EmptyData(
-        lottieImage = "animation_empty_box.json",
+        animation = "animation_empty_box.json",
         title = stringResource(id = R.string.opps),
-        subtitle = stringResource(id = R.string.list_no_results),
-        backgroundColor = colorBackground,
+        description = stringResource(id = R.string.list_no_results),
+        backgroundColor = ColorBackground,
     )
 
     Scaffold(
         topBar = {
             TopAppBarView(
                 title,
-                onBackPressed,
+                onBackPressed ?: {},
                 true,
-                onSearchTextChanged,
-                onSearchSubmit,
-                onSearchClear,
-                toolbarBackgroundColor = toolbarBackgroundColor
+                onSearchTextChanged ?: {},
+                onSearchSubmit ?: {},
+                onSearchClear ?: {},
+                backgroundColor = toolbarBackgroundColor
             )
         }
     ) {
-        // emptyState is true for both a null and an empty list.
+        // dataIsEmpty is true for both a null and an empty list.
         SwipeRefreshScreen(
-            emptyState = list.isNullOrEmpty(),
+            dataIsEmpty = list.isNullOrEmpty(),
             emptyData = emptyData,
             dataStatus = dataStatus,
-            onSwipeRefresh = onSwipeRefresh,
+            onSwipeRefresh = onSwipeRefresh ?: {},
             content = {
                 LazyColumn {
                     // A null list adds no channel rows, but the two trailing items are still
@@ -75,8 +75,8 @@ fun ChannelsListView(
                     list?.let { channels ->
                         items(count = channels.size) { index ->
                             ChannelCellView(
-                                channel = channels[index],
-                                onClickChannel = onChannelClick,
+                                item = channels[index],
+                                onChannelClick = onChannelClick ?: {},
                             )
                         }
                     }
@@ -95,7 +95,7 @@ fun ChannelsListView(
 
                     // This row is always the last one, whatever dataStatus is.
                     item {
-                        ShowProgress()
+                        ChannelsListBox()
                     }
                 }
             })
@@ -110,31 +110,31 @@ fun ChannelsListViewPreview() {
     val channelsPreview = arrayListOf<ChannelView>(
         ChannelView(
             id = "id01",
-            title = "Welcome to Play!",
-            deck = "Lorem ipsum",
+            name = "Welcome to Play!",
+            description = "Lorem ipsum",
             image = "https://media.example/storage/images/preview-01",
             channelId = "channel id",
-            trainingCount = 5,
-            storyCount = 4,
-            trackId = 1,
-            order = 52,
+            total = 5,
+            sprints = 4,
+            resources = 1,
+            members = 52,
             trainingId = "training id",
-            showOnSearch = true,
-            showOnMainScreen = true
+            activateRevealMembers = true,
+            isEnrolled = true
         ),
         ChannelView(
             id = "id02",
-            title = "Moon landing!",
-            deck = "Lorem ipsum",
+            name = "Moon landing!",
+            description = "Lorem ipsum",
             image = "https://media.example/storage/images/preview-02",
             channelId = "channel id",
-            trainingCount = 5,
-            storyCount = 4,
-            trackId = 1,
-            order = 52,
+            total = 5,
+            sprints = 4,
+            resources = 1,
+            members = 52,
             trainingId = "training id",
-            showOnSearch = true,
-            showOnMainScreen = true
+            activateRevealMembers = true,
+            isEnrolled = true
         )
 
     )

@@ -2,7 +2,7 @@ package com.selvalix.play.ui.channel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.common.NextPageHandler
@@ -33,7 +33,7 @@ class ChannelsListViewModel @Inject constructor(
     private lateinit var carouselId: String
     private val mChannelId = MutableLiveData<SprintId>()
 
-    val results = Transformations.switchMap(mChannelId) { sprintId: SprintId ->
+    val results = mChannelId.switchMap { sprintId: SprintId ->
         if (!sprintId.hasId()) {
             return@switchMap AbsentLiveData.create<Resource<List<ChannelView>>>()
         }
@@ -45,7 +45,7 @@ class ChannelsListViewModel @Inject constructor(
 
     val loadMoreStatus: LiveData<LoadMoreState>
         get() = mNextPageHandler.loadMoreState
-    private val mNextPageHandler = NextPageHandler<ObjectIdSprintType?>(channelRepository)
+    private val mNextPageHandler = NextPageHandler<ObjectIdSprintType>(channelRepository)
 
     fun init(carouselId: String) {
         this.carouselId = carouselId

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.sp
 import com.selvalix.play.R
 import com.selvalix.play.ui.components.CircleImageView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 
 import commons.mobile.selvalix.com.model.vo.Member
@@ -48,13 +48,13 @@ fun MemberCellView(
       .height(60.dp)
       .clickable(onClick = { onMemberClick(item) }),
     shape = RoundedCornerShape(0.dp),
-    backgroundColor = colorWhite,
+    backgroundColor = ColorWhite,
     border = null,
     elevation = 0.dp
   ) {
     Box(
       modifier = Modifier
-        .background(colorWhite)
+        .background(ColorWhite)
         .fillMaxWidth()
         .height(60.dp),
       contentAlignment = Alignment.TopStart
@@ -68,10 +68,10 @@ fun MemberCellView(
         verticalAlignment = Alignment.CenterVertically
       ) {
         CircleImageView(
-          url = item.avatar,
-          name = item.completeName,
-          placeholder = R.drawable.placeholder_user,
-          size = 31.dp
+          imageUrl = item.avatar,
+          contentDescription = item.getCompleteName(),
+          placeholderDrawableRes = R.drawable.placeholder_user,
+          dimension = 31.dp
         )
         // This Spacer has no size of its own, so its 24dp start padding becomes the gap between
         // the avatar and the name.
@@ -80,7 +80,7 @@ fun MemberCellView(
             .padding(start = 24.dp)
         )
         // A null completeName renders as an empty title.
-        MemberTitle(title = item.completeName ?: "", modifier = Modifier)
+        MemberTitle(title = item.getCompleteName() ?: "", modifier = Modifier)
       }
     }
 
@@ -95,10 +95,10 @@ fun MemberCellView(
 fun MemberCellViewPreview() {
   val member = Member(
     userId = "user id",
-    userName = "alex.sample",
-    completeName = "Alex Sample",
-    firstName = "Alex",
-    lastName = "Sample",
+    username = "alex.sample",
+    name = "Alex Sample",
+    firstname = "Alex",
+    lastname = "Sample",
     avatar = "https://randomuser.me/api/portraits/men/77.jpg",
   )
   PlayTheme {
@@ -114,7 +114,7 @@ fun MemberTitle(title:String, modifier: Modifier = Modifier) {
  androidx.compose.material.Text(
     text = title,
     modifier = modifier,
-    color = colorBlack,
+    color = ColorBlack,
     fontSize = 16.sp,
     fontFamily = fonts,
     fontWeight = FontWeight.Bold,

@@ -6,18 +6,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.selvalix.play.R
 
-internal class MembersSectionButtonItem(
-    private val section: ChannelSectionEnum,
-    private val onButtonPressed: (section: ChannelSectionEnum) -> Unit
+@Composable
+internal fun LazyItemScope.MembersSectionButtonItem(
+    section: ChannelSectionEnum,
+    onButtonPressed: (section: ChannelSectionEnum) -> Unit
 ) {
-    @Composable
-    internal operator fun LazyItemScope.invoke() {
         // The caption uses the subscribers string. The handler is remembered per onButtonPressed,
-        // and the underline shows only for MEMBERS.
+        // and the button shows selected only for MEMBERS.
         ChannelSectionButtonView(
-            caption = stringResource(id = R.string.subscribers),
-            showUnderlineAnimation = section == ChannelSectionEnum.MEMBERS,
-            onButtonClicked = remember(onButtonPressed) { MembersButtonClickHandler(onButtonPressed) }
+            text = stringResource(id = R.string.subscribers),
+            selected = section == ChannelSectionEnum.MEMBERS,
+            action = remember(onButtonPressed) { MembersButtonClickHandler(onButtonPressed) }
         )
-    }
 }

@@ -29,10 +29,10 @@ import com.selvalix.play.R
 import com.selvalix.play.ui.components.BackgroundImageView
 import com.selvalix.play.ui.components.DialogView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorGrayLight
-import com.selvalix.play.ui.theme.colorGrayMedium
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorGrayLight
+import com.selvalix.play.ui.theme.ColorGrayMedium
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 
 import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
@@ -43,7 +43,7 @@ fun PathwayResourceLockedDescription(title: String, modifier: Modifier = Modifie
     Text(
         text = title,
         modifier = modifier,
-        color = colorGrayLight,
+        color = ColorGrayLight,
         fontSize = 16.sp,
         fontFamily = fonts,
         fontWeight = FontWeight(51),
@@ -197,7 +197,7 @@ fun PathwayResourceLockedName(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title,
         modifier = modifier,
-        color = colorGrayMedium,
+        color = ColorGrayMedium,
         fontSize = 14.sp,
         fontFamily = fonts,
         fontWeight = FontWeight.Bold,
@@ -213,7 +213,7 @@ fun PathwayResourceLockedTitle(title: String, modifier: Modifier = Modifier) {
     Text(
         text = title,
         modifier = modifier,
-        color = colorBlack,
+        color = ColorBlack,
         fontSize = 18.sp,
         fontFamily = fonts,
         fontWeight = FontWeight.Bold,
@@ -238,13 +238,13 @@ fun PathwayResourceLockedView(resource: TrainingPathwayResourceView) {
             modifier = Modifier
                 .size(80.dp),
             shape = RoundedCornerShape(4.dp),
-            backgroundColor = colorWhite,
+            backgroundColor = ColorWhite,
             elevation = 2.dp,
         ) {
             BackgroundImageView(
                 imageUrl = resource.imageUrl,
                 contentDescription = resource.name,
-                placeholderRes = R.drawable.placeholder_sprint_thumbnail
+                placeholderDrawableRes = R.drawable.placeholder_sprint_thumbnail
             )
         }
         // The name fills the width left after the 80dp card and 16dp on each side. Long names are

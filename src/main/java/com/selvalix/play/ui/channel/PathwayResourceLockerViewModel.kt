@@ -2,7 +2,7 @@ package com.selvalix.play.ui.channel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import commons.mobile.selvalix.com.model.vo.TrainingIds
@@ -24,7 +24,7 @@ class PathwayResourceLockerViewModel @Inject constructor(repository: ChannelSpri
    * no load starts.
    */
   val resources : LiveData<Resource<List<TrainingPathwayResourceView>>> =
-    Transformations.switchMap(trainingIds) { ids ->
+    trainingIds.switchMap { ids ->
       ids.obj?.let { trainingId ->
         repository.loadSprintResourcesLocked(trainingId.trainingIds, trainingId.stage, trainingId.order)
       }

@@ -28,9 +28,9 @@ import com.selvalix.play.ui.sprint.SprintCompletion
 import com.selvalix.play.ui.sprint.SprintMandatory
 import com.selvalix.play.ui.sprint.SprintTitle
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack50
-import com.selvalix.play.ui.theme.colorTransparent
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack50
+import com.selvalix.play.ui.theme.ColorTransparent
+import com.selvalix.play.ui.theme.ColorWhite
 
 import commons.mobile.selvalix.com.model.vo.channelspathways.TrainingPathwayResourceView
 
@@ -54,11 +54,11 @@ fun PathwaySprintCellView(
                 // Hands back the whole item rather than an id.
                 onSprintClick(item)
             }, shape = RoundedCornerShape(8.dp),
-        backgroundColor = colorWhite, elevation = 4.dp) {
+        backgroundColor = ColorWhite, elevation = 4.dp) {
         //SPRINT BOX
         Box(
             modifier = Modifier
-                .background(colorWhite),
+                .background(ColorWhite),
             contentAlignment = Alignment.TopStart) {
             //SPRINT IMAGE BACKGROUND
             BackgroundImageView(item.imageUrl, item.name)
@@ -71,7 +71,7 @@ fun PathwaySprintCellView(
                     modifier = Modifier
                         .fillMaxSize()
                         .align(Alignment.BottomCenter)
-                        .background(colorBlack50)
+                        .background(ColorBlack50)
                 ) {
                     // Same 1.67 ratio as the bottom band but aligned to the top. For a card of
                     // width W, the band starts at 0.65W and this box ends at 0.6W, so the icon
@@ -89,7 +89,7 @@ fun PathwaySprintCellView(
                                 .height(24.dp)
                                 .width(24.dp)
                                 .align(Alignment.BottomCenter),
-                            colorFilter = ColorFilter.tint(colorWhite)
+                            colorFilter = ColorFilter.tint(ColorWhite)
                         )
                     }
                 }
@@ -100,7 +100,7 @@ fun PathwaySprintCellView(
                     .fillMaxWidth()
                     .aspectRatio(1.67f)
                     .align(Alignment.BottomCenter)
-                    .background(if (item.isLocked) colorTransparent else colorBlack50),
+                    .background(if (item.isLocked) ColorTransparent else ColorBlack50),
                 contentAlignment = Alignment.Center)
             {
                 //HEADER = TITLE

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.sp
 
 import com.selvalix.play.R
 import com.selvalix.play.ui.components.BackgroundImageView
-import com.selvalix.play.ui.theme.colorGray10
-import com.selvalix.play.ui.theme.colorGray11
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorGray10
+import com.selvalix.play.ui.theme.ColorGray11
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import com.selvalix.play.ui.theme.PlayTheme
 
@@ -56,13 +56,13 @@ fun ResourceCellView(
                 onClick = { onResourceClick(item) }
             ),
         shape = RoundedCornerShape(0.dp),
-        backgroundColor = colorWhite,
+        backgroundColor = ColorWhite,
         elevation = 1.dp,
     ) {
         Box(
             modifier = Modifier
                 .background(
-                    color = colorWhite
+                    color = ColorWhite
                 )
                 .fillMaxSize(),
             contentAlignment = Alignment.TopStart
@@ -76,9 +76,9 @@ fun ResourceCellView(
                 contentAlignment = Alignment.TopStart
             ) {
                 BackgroundImageView(
-                    url = item.imageUrl,
-                    description = item.title,
-                    default = R.drawable.placeholder_channel_thumbnail
+                    imageUrl = item.getImageUrl(),
+                    contentDescription = item.title,
+                    placeholderDrawableRes = R.drawable.placeholder_channel_thumbnail
                 )
             }
             Box(
@@ -118,8 +118,8 @@ fun ResourceCellViewPreview() {
         id = "id 01",
         title = "List pagination with Jetpack Compose",
         description = "Probably many of you will agree with me saying that one of the most common components in mobile apps is a list. Lists very often are long but what users see is a portion of the list. So there is no\u2026",
-        url = "https://medium.com/schibsted-tech-polska/list-pagination-with-jetpack-compose-6c25da053858",
-        imageUrl = "https://miro.medium.com/max/1200/1*eEvF-1Ov91ZcMudIxJYIlw.png"
+        link = "https://medium.com/schibsted-tech-polska/list-pagination-with-jetpack-compose-6c25da053858",
+        image = "https://miro.medium.com/max/1200/1*eEvF-1Ov91ZcMudIxJYIlw.png"
     )
     PlayTheme {
         ResourceCellView(item = resource01)
@@ -133,7 +133,7 @@ fun ResourceDescription(title: String, modifier: Modifier = Modifier) {
     Text(
         title,
         modifier = modifier,
-        color = colorGray11,
+        color = ColorGray11,
         fontSize = 12.sp,
         fontFamily = fonts,
         overflow = TextOverflow.Ellipsis,
@@ -148,7 +148,7 @@ fun ResourceTitle(title: String, modifier: Modifier = Modifier) {
     Text(
         title,
         modifier = modifier,
-        color = colorGray10,
+        color = ColorGray10,
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fonts,

@@ -6,18 +6,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.selvalix.play.R
 
-internal class ResourcesSectionButtonItem(
-    private val section: ChannelSectionEnum,
-    private val onButtonPressed: (section: ChannelSectionEnum) -> Unit
+@Composable
+internal fun LazyItemScope.ResourcesSectionButtonItem(
+    section: ChannelSectionEnum,
+    onButtonPressed: (section: ChannelSectionEnum) -> Unit
 ) {
-    @Composable
-    internal operator fun LazyItemScope.invoke() {
         // The handler is remembered per onButtonPressed, so recompositions reuse one instance. The
-        // underline shows only while section equals RESOURCES.
+        // button shows selected only while section equals RESOURCES.
         ChannelSectionButtonView(
-            caption = stringResource(id = R.string.resources),
-            showUnderlineAnimation = section == ChannelSectionEnum.RESOURCES,
-            onButtonClicked = remember(onButtonPressed) { ResourcesButtonClickHandler(onButtonPressed) }
+            text = stringResource(id = R.string.resources),
+            selected = section == ChannelSectionEnum.RESOURCES,
+            action = remember(onButtonPressed) { ResourcesButtonClickHandler(onButtonPressed) }
         )
-    }
 }

@@ -6,18 +6,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.selvalix.play.R
 
-internal class SprintsSectionButtonItem(
-    private val section: ChannelSectionEnum,
-    private val onButtonPressed: (section: ChannelSectionEnum) -> Unit
+@Composable
+internal fun LazyItemScope.SprintsSectionButtonItem(
+    section: ChannelSectionEnum,
+    onButtonPressed: (section: ChannelSectionEnum) -> Unit
 ) {
-    @Composable
-    internal operator fun LazyItemScope.invoke() {
         // The handler is remembered per onButtonPressed, so recompositions reuse one instance. The
-        // underline shows only while section equals SPRINTS.
+        // button shows selected only while section equals SPRINTS.
         ChannelSectionButtonView(
-            caption = stringResource(id = R.string.sprints),
-            showUnderlineAnimation = section == ChannelSectionEnum.SPRINTS,
-            onButtonClicked = remember(onButtonPressed) { SprintsButtonAction(onButtonPressed) }
+            text = stringResource(id = R.string.sprints),
+            selected = section == ChannelSectionEnum.SPRINTS,
+            action = remember(onButtonPressed) { SprintsButtonAction(onButtonPressed) }
         )
-    }
 }

@@ -86,7 +86,7 @@ class CommentActionBottomDialogFragment : BottomSheetDialogFragment(), Injectabl
         // onCreate has already read commentId from the arguments by this point, so the view model
         // gets it after its permissions observer is registered.
         commentId?.let {
-            viewModel.commentId = it
+            viewModel.setCommentId(it)
         }
     }
 

@@ -3,7 +3,7 @@ package com.selvalix.play.ui.comments
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import commons.mobile.selvalix.com.model.vo.UserCloud
@@ -35,16 +35,16 @@ constructor(private val credentialsManager: CredentialsManager,
     // Each switchMap below swaps to a new source on every id change, so a stale load stops feeding
     // user or comment.
     init {
-        user = Transformations.switchMap(_userId) { input ->
+        user = _userId.switchMap { input ->
             if (input.isEmpty()) {
                 AbsentLiveData.create()
             } else {
-                settingsRepository.userInfo
+                settingsRepository.getUserInfo()
             }
         }
 
         // A null id yields an absent source, so comment never emits for it.
-        comment = Transformations.switchMap(_commentId) { id ->
+        comment = _commentId.switchMap { id ->
             id.obj?.let { repository.loadComment(it) } ?: AbsentLiveData.create()
         }
 
@@ -83,14 +83,14 @@ constructor(private val credentialsManager: CredentialsManager,
         val comment = this._comment ?: return null
         val current = this._user ?: return null
         val currentUserId = credentialsManager?.accountManager?.getCustomParam(UserCloud.EXTRA_PARAM_STUDENT_ID) ?: return null
-        // For admins, canUnhide and canRetrieve are mutually exclusive, split on whether the
+        // For admins, canBan and canUnBan are mutually exclusive, split on whether the
         // comment is flagged.
         return CommentPermission(
                 canReply = comment.userId != currentUserId, // All users who are not the author can reply.
-                canUndoReply = comment.userId == currentUserId, // Only the user who replied can undo it.
-                canHide = current.isPlayAdmin() || comment.userId == currentUserId, // Admins or comment author can hide the comment.
-                canUnhide = current.isPlayAdmin() && !comment.isFlagged(),
-                canRetrieve = current.isPlayAdmin() && comment.isFlagged() // Only admin users can cancel the hide.
+                canEdit = comment.userId == currentUserId, // Only the author can edit it.
+                canDelete = current.isPlayAdmin || comment.userId == currentUserId, // Admins or comment author can delete the comment.
+                canBan = current.isPlayAdmin && !comment.isFlagged,
+                canUnBan = current.isPlayAdmin && comment.isFlagged // Only admin users can unban.
         )
     }
 }

@@ -3,7 +3,7 @@ package com.selvalix.play.ui.comments
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.google.firebase.messaging.FirebaseMessaging
@@ -48,13 +48,13 @@ class CommentsViewModel @Inject constructor(
     private var listCommentsSecondLevel: Resource<List<CommentView>>? = null
     val comments = MediatorLiveData<Resource<List<CommentView>>>()
 
-    val user: LiveData<Resource<User>> = Transformations.switchMap(_userId) {
+    val user: LiveData<Resource<User>> = _userId.switchMap {
         if (it.isEmpty()) {
             AbsentLiveData.create()
-        } else settingsRepository.userConnected
+        } else settingsRepository.getUserConnected()
     }
 
-    private val commentsFirstLevel: LiveData<Resource<List<CommentView>>> = Transformations.switchMap(_objectId) {
+    private val commentsFirstLevel: LiveData<Resource<List<CommentView>>> = _objectId.switchMap {
         if (it.isEmpty()) {
             AbsentLiveData.create()
         } else {
@@ -76,7 +76,7 @@ class CommentsViewModel @Inject constructor(
 
     }
 
-    private val commentsSecondLevel: LiveData<Resource<List<CommentView>>> = Transformations.switchMap(_objectIdSecond) {
+    private val commentsSecondLevel: LiveData<Resource<List<CommentView>>> = _objectIdSecond.switchMap {
         if (it.isEmpty()) {
             AbsentLiveData.create()
         } else {
@@ -97,13 +97,13 @@ class CommentsViewModel @Inject constructor(
      * missionBlock and learningAction follow the same id as the first-level comments, so they all
      * reload together.
      */
-    val missionBlock: LiveData<Resource<MissionBlockView?>> = Transformations.switchMap(_objectId) {
+    val missionBlock: LiveData<Resource<MissionBlockView?>> = _objectId.switchMap {
         if (it.isEmpty()) {
             AbsentLiveData.create()
         } else {
 
             var data: LiveData<Resource<MissionBlockView?>>? = it.obj?.run { // force to be not null
-                repositoryMissionBlock.loadMissionBlockByLearningActionId(learningActionId!!, sprintId!!)
+                repositoryMissionBlock.loadMissionBlockByLearningActionId(learningActionId!!, sprintId!!) as LiveData<Resource<MissionBlockView?>>
             }
             if (data == null) {
                 data = AbsentLiveData.create()
@@ -113,13 +113,13 @@ class CommentsViewModel @Inject constructor(
 
     }
 
-    val learningAction: LiveData<Resource<LearningActionView?>> = Transformations.switchMap(_objectId) {
+    val learningAction: LiveData<Resource<LearningActionView?>> = _objectId.switchMap {
         if (it.isEmpty()) {
             AbsentLiveData.create()
         } else {
 
             var data: LiveData<Resource<LearningActionView?>>? = it.obj?.run { // force to be not null
-                repositoryLearningActionRepository.loadLearningActionByInternalId(learningActionId!!, sprintId!!, trainingId!!)
+                repositoryLearningActionRepository.loadLearningActionByInternalId(learningActionId!!, sprintId!!, trainingId!!) as LiveData<Resource<LearningActionView?>>
             }
             if (data == null) {
                 data = AbsentLiveData.create()

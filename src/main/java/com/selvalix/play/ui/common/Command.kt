@@ -3,6 +3,6 @@ package com.selvalix.play.ui.common
 /**
  * A parameterless action run by whoever holds it.
  */
-interface Command {
+fun interface Command {
     fun run()
 }

@@ -14,7 +14,7 @@ import commons.mobile.selvalix.com.utils.LoadMoreState
  * This class keeps resource / logic to load the next page.
  * It uses the given INextPageSearchable to fetch the next page.
  */
-class NextPageHandler<V>(private val repository: INextPageSearchable<V>) : Observer<Resource<Boolean>> {
+class NextPageHandler<V>(private val repository: INextPageSearchable<V>) : Observer<Resource<Boolean>?> {
     /**
      * The last page requested. The next query asks for numPage + 1.
      */
@@ -78,6 +78,7 @@ class NextPageHandler<V>(private val repository: INextPageSearchable<V>) : Obser
                     unregister()
                     loadMoreState.value = LoadMoreState(false, hasMore, newValue.message)
                 }
+                else -> {}
 
             }
         }

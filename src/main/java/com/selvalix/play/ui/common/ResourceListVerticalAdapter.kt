@@ -28,7 +28,7 @@ class ResourceListVerticalAdapter(private val dataBindingComponent: DataBindingC
      * rebound in place.
      */
     override fun areItemsTheSame(oldItem: Resources, newItem: Resources): Boolean {
-        return Objects.equals(oldItem.getId(), newItem.getId())
+        return Objects.equals(oldItem.id, newItem.id)
     }
 
     override fun areContentsTheSame(
@@ -60,7 +60,7 @@ class ResourceListVerticalAdapter(private val dataBindingComponent: DataBindingC
     binding.root.setOnClickListener { v ->
         val resource: Resources? = binding.resource
             if (resource != null && resourceClickCallback != null) {
-                Timber.d("Click on resource: %s", resource.getTitle())
+                Timber.d("Click on resource: %s", resource.title)
                 resourceClickCallback.onClick(resource)
             }
         }

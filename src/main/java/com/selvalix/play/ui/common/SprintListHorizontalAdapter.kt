@@ -23,7 +23,7 @@ class SprintListHorizontalAdapter(private val dataBindingComponent: DataBindingC
      * Sprints are matched by id alone; other field changes keep the same row.
      */
     override fun areItemsTheSame(oldItem: SprintView, newItem: SprintView): Boolean {
-        return Objects.equals(oldItem.getId(), newItem.getId())
+        return Objects.equals(oldItem.id, newItem.id)
     }
 
     override fun areContentsTheSame(
@@ -40,7 +40,7 @@ class SprintListHorizontalAdapter(private val dataBindingComponent: DataBindingC
         binding.sprintView = item
         // Both branches assign a colour resource id on every bind, so a recycled row never keeps
         // the previous sprint's background.
-        binding.backgroundColor = if(SprintsTypeEnum.getEnumByString(item.getType()) == SprintsTypeEnum.expired) R.color.color_gray_light else R.color.colorPrimary
+        binding.backgroundColor = if(SprintsTypeEnum.getEnumByString(item.type) == SprintsTypeEnum.expired) R.color.color_gray_light else R.color.colorPrimary
     }
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemSprintViewHorizontalBinding {
@@ -56,7 +56,7 @@ class SprintListHorizontalAdapter(private val dataBindingComponent: DataBindingC
     binding.root.setOnClickListener { v ->
         val sprintView: SprintView? = binding.sprintView
             if (sprintView != null && sprintClickCallback != null) {
-                Timber.d("Click on sprint: %s", sprintView.getName())
+                Timber.d("Click on sprint: %s", sprintView.name)
                 sprintClickCallback.onClick(sprintView)
             }
         }

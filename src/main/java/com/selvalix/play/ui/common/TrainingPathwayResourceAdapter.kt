@@ -25,7 +25,7 @@ class TrainingPathwayResourceAdapter(dataBindingComponent: FragmentDataBindingCo
     ): Boolean {
         // A row is the same only if both training and resource ids match, so one resource in two
         // trainings gives two rows.
-        return Objects.equals(oldItem.getTrainingId(), newItem.getTrainingId()) && Objects.equals(oldItem.getResourceId(), newItem.getResourceId())
+        return Objects.equals(oldItem.trainingId, newItem.trainingId) && Objects.equals(oldItem.resourceId, newItem.resourceId)
     }
 
     override fun areContentsTheSame(
@@ -60,7 +60,7 @@ class TrainingPathwayResourceAdapter(dataBindingComponent: FragmentDataBindingCo
     binding.root.setOnClickListener { v ->
         val resource: TrainingPathwayResourceView? = binding.resource
             if (resource != null && clickCallback != null) {
-                Timber.d("Click on sprint: %s", resource.getName())
+                Timber.d("Click on sprint: %s", resource.name)
                 clickCallback.onClick(resource)
             }
         }

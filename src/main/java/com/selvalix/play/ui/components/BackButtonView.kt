@@ -5,7 +5,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorWhite
 
 /**
  * The default handler does nothing, so the button shows and takes taps but has no effect unless a
@@ -22,7 +22,7 @@ fun BackButtonView(
             Icon(
                 imageVector = Icons.Default.ArrowBack,
                 contentDescription = "Back",
-                tint = colorWhite,
+                tint = ColorWhite,
             )
         }
     )

@@ -12,9 +12,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorGray3X
-import com.selvalix.play.ui.theme.colorGrayLight
-import com.selvalix.play.ui.theme.colorTransparent
+import com.selvalix.play.ui.theme.ColorGray3X
+import com.selvalix.play.ui.theme.ColorGrayLight
+import com.selvalix.play.ui.theme.ColorTransparent
 import com.selvalix.play.ui.theme.fonts
 
 /**
@@ -27,8 +27,8 @@ fun ButtonPlainView(text: String, modifier: Modifier = Modifier, action: () -> U
     // The transparent background plus zero elevation makes the button look like bare text. Text
     // sets its own colour, so contentColor does not decide the label colour.
     val colors = ButtonDefaults.buttonColors(
-        backgroundColor = colorTransparent,
-        contentColor = colorGrayLight
+        backgroundColor = ColorTransparent,
+        contentColor = ColorGrayLight
     )
     val elevation = ButtonDefaults.elevation(defaultElevation = 0.dp)
 
@@ -44,7 +44,7 @@ fun ButtonPlainView(text: String, modifier: Modifier = Modifier, action: () -> U
             Text(
                 text = text.uppercase(),
                 modifier = Modifier,
-                color = colorGray3X,
+                color = ColorGray3X,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts,

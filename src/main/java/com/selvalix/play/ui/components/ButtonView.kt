@@ -14,8 +14,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 
 /**
@@ -26,8 +26,8 @@ import com.selvalix.play.ui.theme.fonts
 fun ButtonView(text: String, modifier: Modifier = Modifier, action: () -> Unit) {
 
     val colors = ButtonDefaults.buttonColors(
-        backgroundColor = colorWhite,
-        contentColor = colorBlack
+        backgroundColor = ColorWhite,
+        contentColor = ColorBlack
     )
     val elevation = ButtonDefaults.elevation(defaultElevation = 4.dp)
 
@@ -45,7 +45,7 @@ fun ButtonView(text: String, modifier: Modifier = Modifier, action: () -> Unit) 
             Text(
                 text = text.uppercase(),
                 modifier = Modifier.padding(horizontal = 20.dp),
-                color = colorBlack,
+                color = ColorBlack,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fonts,

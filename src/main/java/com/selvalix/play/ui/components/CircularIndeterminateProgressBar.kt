@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.selvalix.play.ui.theme.colorPrimary
+import com.selvalix.play.ui.theme.ColorPrimary
 
 @Composable
 fun CircularIndeterminateProgressBar(
@@ -26,7 +26,7 @@ fun CircularIndeterminateProgressBar(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top
         ) {
-            CircularProgressIndicator(color = colorPrimary)
+            CircularProgressIndicator(color = ColorPrimary)
         }
     }
 }
@@ -49,7 +49,7 @@ fun ButtonLoadingView(
             CircularProgressIndicator(
                 modifier = Modifier
                     .width(12.dp),
-                color = colorPrimary,
+                color = ColorPrimary,
                 strokeWidth = 2.dp
             )
         }

@@ -75,9 +75,9 @@ fun DialogView(
                             // Uses the same onDismissRequest as a back press or outside tap, so
                             // every close path shares one handler.
                             ButtonPlainView(
-                                title = stringResource(id = R.string.close),
+                                text = stringResource(id = R.string.close),
                                 modifier = Modifier.align(Alignment.CenterEnd),
-                                clickHandler = { onDismissRequest() }
+                                action = { onDismissRequest() }
                             )
                         }
                     }

@@ -33,13 +33,13 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorGray3X
-import com.selvalix.play.ui.theme.colorGrayLight
-import com.selvalix.play.ui.theme.colorLottieAnimation
-import com.selvalix.play.ui.theme.colorPrimaryDark
-import com.selvalix.play.ui.theme.colorSecondary
-import com.selvalix.play.ui.theme.colorTransparent
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorGray3X
+import com.selvalix.play.ui.theme.ColorGrayLight
+import com.selvalix.play.ui.theme.ColorLottieAnimation
+import com.selvalix.play.ui.theme.ColorPrimaryDark
+import com.selvalix.play.ui.theme.ColorSecondary
+import com.selvalix.play.ui.theme.ColorTransparent
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 
 @Composable
@@ -55,8 +55,8 @@ fun EmptyAction(actionTitle: String?, emptyAction: (() -> Unit)?, modifier: Modi
             modifier = modifier ,
             shape = shape,
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = colorPrimaryDark,
-                contentColor = colorTransparent
+                backgroundColor = ColorPrimaryDark,
+                contentColor = ColorTransparent
             ),
             contentPadding = PaddingValues(0.dp)
         ) {
@@ -65,7 +65,7 @@ fun EmptyAction(actionTitle: String?, emptyAction: (() -> Unit)?, modifier: Modi
             Text(
                 text = actionTitle.uppercase(),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-                color = colorWhite,
+                color = ColorWhite,
                 fontSize = 18.sp,
                 fontFamily = fonts,
                 textAlign = TextAlign.Center
@@ -87,7 +87,7 @@ fun EmptyAnimation(animation: String?){
         val dynamicProperties = rememberLottieDynamicProperties(
             rememberLottieDynamicProperty(
                 property = LottieProperty.COLOR,
-                value = colorLottieAnimation.toArgb(),
+                value = ColorLottieAnimation.toArgb(),
                 "H2", "Shape 1", "Fill 1"
             )
         )
@@ -109,7 +109,7 @@ fun EmptyDescription(description: String?, modifier: Modifier = Modifier) {
         Text(
             text = description,
             modifier = modifier,
-            color = colorGray3X,
+            color = ColorGray3X,
             fontSize = 18.sp,
             fontFamily = fonts,
             textAlign = TextAlign.Center
@@ -125,8 +125,8 @@ fun EmptyImage(){
 @Composable
 fun EmptyScreen(data: EmptyData? = null) {
     val modifier = Modifier.fillMaxHeight().fillMaxWidth()
-    // Null data, or data without a background color, falls back to colorSecondary.
-    val background = data?.backgroundColor ?: colorSecondary
+    // Null data, or data without a background color, falls back to ColorSecondary.
+    val background = data?.backgroundColor ?: ColorSecondary
     val modifierWithBackground = modifier.background(background)
     Column(modifier = modifierWithBackground, horizontalAlignment = Alignment.CenterHorizontally) {
         // Content stacks down from this fixed offset rather than being centered vertically.
@@ -143,7 +143,7 @@ fun EmptyScreen(data: EmptyData? = null) {
 
 @Composable
 fun EmptyScreenPreview() {
-    val emptyData = EmptyData(animation = "animation_alert.json", title = "Opps", description = "You have an error", backgroundColor = colorWhite)
+    val emptyData = EmptyData(animation = "animation_alert.json", title = "Opps", description = "You have an error", backgroundColor = ColorWhite)
     PlayTheme {
         EmptyScreen(emptyData)
     }
@@ -155,7 +155,7 @@ fun EmptyTitle(title: String?, modifier: Modifier = Modifier) {
         Text(
             text = title,
             modifier = modifier,
-            color = colorGrayLight,
+            color = ColorGrayLight,
             fontSize = 38.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = fonts,

@@ -8,11 +8,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import com.selvalix.play.ui.theme.colorBlack30
-import com.selvalix.play.ui.theme.colorBlack50
+import com.selvalix.play.ui.theme.ColorBlack30
+import com.selvalix.play.ui.theme.ColorBlack50
 
 @Composable
-fun OverlayView(modifier: Modifier = Modifier, colorFrom: Color = colorBlack30, colorTo: Color = colorBlack50, content: @Composable () -> Unit) {
+fun OverlayView(modifier: Modifier = Modifier, colorFrom: Color = ColorBlack30, colorTo: Color = ColorBlack50, content: @Composable () -> Unit) {
     Box(
         modifier = modifier,
         contentAlignment = Alignment.BottomStart,

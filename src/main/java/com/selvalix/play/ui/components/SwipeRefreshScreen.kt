@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.selvalix.play.ui.theme.colorBackground
+import com.selvalix.play.ui.theme.ColorBackground
 
 import commons.mobile.selvalix.com.services.data.Status
 
@@ -31,7 +31,7 @@ fun SwipeRefreshScreen (
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = colorBackground),
+            .background(color = ColorBackground),
         contentAlignment = Alignment.TopStart
     ) {
         // The indicator spins only while the status is LOADING.
@@ -47,7 +47,7 @@ fun SwipeRefreshScreen (
                         Box(modifier = Modifier
                             .fillMaxWidth()
                             .fillMaxHeight()
-                            .background(color = colorBackground),
+                            .background(color = ColorBackground),
                             contentAlignment = Alignment.Center,
                             content = {})
                     }
@@ -59,7 +59,7 @@ fun SwipeRefreshScreen (
                             Box(modifier = Modifier
                                 .fillMaxWidth()
                                 .fillMaxHeight()
-                                .background(color = colorBackground),
+                                .background(color = ColorBackground),
                                 contentAlignment = Alignment.Center,
                                 content = {})
                         } else {
@@ -78,6 +78,7 @@ fun SwipeRefreshScreen (
 
                         }
                     }
+                    else -> {}
 
                 }
             }

@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selvalix.play.R
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorPrimary
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorPrimary
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 
 /**
@@ -64,7 +64,7 @@ fun TopAppBarView(
     onSearchTextChanged: (String) -> Unit = {},
     onSearchSubmit: (String) -> Unit = {},
     onClearClick: () -> Unit = {},
-    backgroundColor: Color = colorPrimary
+    backgroundColor: Color = ColorPrimary
 ) {
 
     // Search state is local to this bar and kept by remember. It survives recomposition but is
@@ -121,7 +121,7 @@ fun TopAppBarView(
                                 Text(
                                     text = "Search",
                                     style = TextStyle(
-                                            color = colorPrimary,
+                                            color = ColorPrimary,
                                             fontSize = 16.sp,
                                             fontWeight = FontWeight.Normal,
                                             fontFamily = fonts
@@ -136,7 +136,7 @@ fun TopAppBarView(
                                     .focusRequester(focusRequester),
 
                             textStyle = TextStyle(
-                                    color = colorWhite,
+                                    color = ColorWhite,
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Medium,
                                     fontFamily = fonts
@@ -210,7 +210,7 @@ fun TopAppBarView(
 
 
         }, modifier = Modifier.background(backgroundColor), backgroundColor = backgroundColor,
-        contentColor = colorWhite
+        contentColor = ColorWhite
     )
 
 }

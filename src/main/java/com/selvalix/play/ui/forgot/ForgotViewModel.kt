@@ -37,7 +37,7 @@ class ForgotViewModel @Inject constructor(
         // A null or blank company (only characters up to a space, such as whitespace) fails at
         // once with message id 0 and sends no request.
         if (company == null || "".equals(company?.trim { it <= ' ' }, true)) {
-            status.value = Resource.error(errorMessage = 0, data = false)
+            status.value = Resource.error(msgResId = 0, data = false)
         } else {
             // Loading is posted before the call is queued, so observers see it before any callback
             // result.
@@ -45,22 +45,22 @@ class ForgotViewModel @Inject constructor(
             // The non-null assertion holds because the branch above catches a null company.
             val cloudPublic = apiRestManager.getApiRestCloudPublic(company!!)
             cloudPublic.resetPassword(usernameOrEmail, "")
-                .enqueue(object : Callback<ApiObjectStatus> {
+                .enqueue(object : Callback<ApiObjectStatus?> {
                     // Transport failures carry no server error code, so they always show the
                     // generic reset error.
-                    override fun onFailure(call: Call<ApiObjectStatus>, t: Throwable) {
+                    override fun onFailure(call: Call<ApiObjectStatus?>, t: Throwable) {
                         Timber.e(
                             t,
                             "Ha ocurrido un error a la hora de recuperar la contraseña para %s",
                             usernameOrEmail
                         )
                         status.value = Resource.error(
-                            errorMessage = R.string.password_reset_default_password_reset_error,
+                            msgResId = R.string.password_reset_default_password_reset_error,
                             data = false
                         )
                     }
 
-                    override fun onResponse(call: Call<ApiObjectStatus>, response: Response<ApiObjectStatus>) {
+                    override fun onResponse(call: Call<ApiObjectStatus?>, response: Response<ApiObjectStatus?>) {
                         // Any 2xx code counts as success; the response body is not read.
                         if (response.isSuccessful) {
                             status.value = Resource.success(data = true)
@@ -91,7 +91,7 @@ class ForgotViewModel @Inject constructor(
                             // The message comes from the error field alone, whatever the code; a
                             // missing or unknown value gives the generic error.
                             status.value = Resource.error(
-                                errorMessage = getMessageId(
+                                msgResId = getMessageId(
                                     PasswordResetErrors
                                         .getEnumByString(errorObjectStatus.error)
                                 ),

@@ -2,7 +2,7 @@ package com.selvalix.play.ui.learningactionaward
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.sprint.SprintId
@@ -27,7 +27,7 @@ class LearningActionAwardViewModel @Inject constructor(
      * Each new SprintId starts a fresh load; a value without an id yields absent LiveData instead
      * of a load.
      */
-    val learningActionAward: LiveData<Resource<LearningActionAwardView>> = Transformations.switchMap(_learningActionId) {
+    val learningActionAward: LiveData<Resource<LearningActionAwardView>> = _learningActionId.switchMap {
         if (it.hasId())
             repositoryLearningAction.loadLearningActionAward(it.id)
         else

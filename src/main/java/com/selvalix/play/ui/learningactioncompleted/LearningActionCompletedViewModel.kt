@@ -2,7 +2,7 @@ package com.selvalix.play.ui.learningactioncompleted
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.sprint.SprintId
@@ -32,7 +32,7 @@ class LearningActionCompletedViewModel @Inject constructor(
      * Each new SprintId reloads with the sprintId held at that moment; a value without an id
      * yields absent LiveData.
      */
-    val learningActionAward: LiveData<Resource<LearningActionAwardView>> = Transformations.switchMap(_learningActionId) {
+    val learningActionAward: LiveData<Resource<LearningActionAwardView>> = _learningActionId.switchMap {
         if (it.hasId())
             repositoryLearningAction.loadLearningActionAward(it.id,sprintId)
         else

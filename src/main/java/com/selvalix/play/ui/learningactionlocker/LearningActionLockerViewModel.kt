@@ -2,7 +2,7 @@ package com.selvalix.play.ui.learningactionlocker
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.sprint.SprintId
 import commons.mobile.selvalix.com.model.vo.LearningActionView
@@ -25,7 +25,7 @@ class LearningActionLockerViewModel @Inject constructor(repositoryLearningAction
     init {
         // Each new SprintId replaces the previous source; a value without an id yields an absent
         // result instead of a load.
-        learningActions = Transformations.switchMap(_learningActionId) { input ->
+        learningActions = _learningActionId.switchMap { input ->
 
             if (input.hasId()) {
 

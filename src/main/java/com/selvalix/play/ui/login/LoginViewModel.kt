@@ -67,7 +67,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
         // When both are valid the repository is queried; otherwise the returned LiveData already
         // holds an error for the first missing field, company before user.
         if (areCompanyAndUsernameValids())
-            return repository.loadClientAuthType(getCompany(), username)
+            return repository.loadClientAuthType(getCompany(), username) as LiveData<Resource<ClientAuth>>
 
         val failedResource: MutableLiveData<Resource<ClientAuth>> = MutableLiveData<Resource<ClientAuth>>()
 
@@ -94,7 +94,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
                 value = Resource.error(R.string.msg_must_insert_password, null)
             }
 
-        return repository.login(getCompany(), username!!, password!!)
+        return repository.login(getCompany(), username!!, password!!) as LiveData<Resource<LoginCloudResponse>>
 
     }
 
@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
                 value = Resource.error(R.string.generic_error, null)
             }
 
-        return repository.loginWithToken(token!!, getCompany(), username!!)
+        return repository.loginWithToken(token!!, getCompany(), username!!) as LiveData<Resource<LoginCloudResponse>>
 
     }
 
@@ -120,7 +120,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
         username = credentialsManager.getAccountManager()?.getUsername()
         _company = credentialsManager.getAccountManager()?.getCompanyName()
 
-        return repository.reaAuthenticateWithToken(token ?: "", getCompany(), username ?: "")
+        return repository.reaAuthenticateWithToken(token ?: "", getCompany(), username ?: "") as LiveData<Resource<LoginCloudResponse>>
 
     }
 

@@ -2,7 +2,7 @@ package com.selvalix.play.ui.missionblocklocker
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.sprint.SprintId
 import commons.mobile.selvalix.com.model.vo.MissionBlockView
@@ -24,12 +24,12 @@ class MissionBlockLockerViewModel @Inject constructor(
      * they emit from AbsentLiveData.
      */
     val missionBlocksBlockers: LiveData<Resource<List<MissionBlockView>>> =
-        Transformations.switchMap(_missionBlockId) { input: SprintId ->
+        _missionBlockId.switchMap { input: SprintId ->
             if (input.hasId()) repository.loadMissionBlocksLockers(input.id) else AbsentLiveData.create()
         }
 
     val missionBlock: LiveData<Resource<MissionBlockView>> =
-        Transformations.switchMap(_missionBlockId) {
+        _missionBlockId.switchMap {
             if (it.hasId()) repository.loadMissionBlockByMissionBlockId(it.id) else AbsentLiveData.create()
         }
 

@@ -2,7 +2,7 @@ package com.selvalix.play.ui.ranking
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.scoreboard.NextPageSprintRankingHandler
 import com.selvalix.play.ui.sprint.SprintId
@@ -32,11 +32,11 @@ class SprintRankingUserViewModel @Inject constructor(
      * All four sources switch on the same ids, so a new value reloads each of them. With no ids
      * they emit from AbsentLiveData.
      */
-    val sprintView: LiveData<Resource<SprintViewExtended>> = Transformations.switchMap(_trainingIds) { input ->
+    val sprintView: LiveData<Resource<SprintViewExtended>> = _trainingIds.switchMap { input ->
         input.obj?.let { mRankingRepository.getSprint(it) }?:AbsentLiveData.create()
     }
 
-    val rankingList: LiveData<Resource<List<RankingUser>>> = Transformations.switchMap(_trainingIds) { input: ObjectId<TrainingIds> ->
+    val rankingList: LiveData<Resource<List<RankingUser>>> = _trainingIds.switchMap { input: ObjectId<TrainingIds> ->
         input.obj?.run {
             // The next-page handler must know the sprint before more pages load; this call loads
             // only page 1.
@@ -45,13 +45,13 @@ class SprintRankingUserViewModel @Inject constructor(
         }?:AbsentLiveData.create()
     }
 
-    val sprintUserScoreboard: LiveData<Resource<RankingUser>> = Transformations.switchMap(_trainingIds) { input: ObjectId<TrainingIds> ->
+    val sprintUserScoreboard: LiveData<Resource<RankingUser>> = _trainingIds.switchMap { input: ObjectId<TrainingIds> ->
         input.obj?.run {
             mRankingRepository.getUserSprintScoreboard(trainingId = this.trainingId, sprintId = this.entityId)
         }?:AbsentLiveData.create()
     }
 
-    val podiumList: LiveData<Resource<List<RankingUser>>> = Transformations.switchMap(_trainingIds) { input: ObjectId<TrainingIds> ->
+    val podiumList: LiveData<Resource<List<RankingUser>>> = _trainingIds.switchMap { input: ObjectId<TrainingIds> ->
         input.obj?.run {
             mRankingRepository.getPodiumSprint(this)
         }?:AbsentLiveData.create()
@@ -77,7 +77,7 @@ class SprintRankingUserViewModel @Inject constructor(
             return
         }
         // The ids are wrapped in a new ObjectId each time, so every set posts a new value.
-        _trainingIds.value = ObjectId(entity = update)
+        _trainingIds.value = ObjectId(obj = update)
     }
 
     fun setIndexRanking(ranking: Int) {

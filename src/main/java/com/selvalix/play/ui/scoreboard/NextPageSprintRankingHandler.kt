@@ -11,7 +11,7 @@ import commons.mobile.selvalix.com.utils.LoadMoreState
 
 @Suppress("MemberVisibilityCanBePrivate")
 class NextPageSprintRankingHandler(private val repository: RankingRepository) :
-    Observer<Resource<Boolean>> {
+    Observer<Resource<Boolean>?> {
 
     /**
      * -1 means no start page is set, and both queries do nothing until setInitNumPage is called.

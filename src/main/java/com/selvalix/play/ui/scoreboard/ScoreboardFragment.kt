@@ -130,12 +130,12 @@ class ScoreboardFragment : Fragment(), Injectable, IToolbarHide {
 
                 ScoreboardView(rankingUsers?.data, rankingUsers?.status ?: Status.NONE,
                         {
-                            Timber.d("NAVEGAR A FICHA DE USUARIO: %s", it.completeName)
+                            Timber.d("NAVEGAR A FICHA DE USUARIO: %s", it.getCompleteName())
                             val params: HashMap<String, String> = HashMap()
-                            params[AnalyticsHelper.PARAMS.USER_ID.getParam()] = it.userId
+                            params[AnalyticsHelper.PARAMS.USER_ID.param] = it.userId
                             // Analytics params carry the selected user's id and this fragment's
                             // canonical name as the origin screen.
-                            params[AnalyticsHelper.PARAMS.FROM.getParam()] = ScoreboardFragment::class.getCanonicalName()
+                            params[AnalyticsHelper.PARAMS.FROM.param] = ScoreboardFragment::class.getCanonicalName()
 
                             this.navigationController.navigateToDetailAwardUser(it.userId, params)
 

@@ -31,11 +31,11 @@ import com.selvalix.play.ui.components.CircleImageView
 import com.selvalix.play.ui.components.EmptyData
 import com.selvalix.play.ui.components.SwipeRefreshScreen
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorGray3X
-import com.selvalix.play.ui.theme.colorGray4YW
-import com.selvalix.play.ui.theme.colorPrimary
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorGray3X
+import com.selvalix.play.ui.theme.ColorGray4YW
+import com.selvalix.play.ui.theme.ColorPrimary
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import com.selvalix.play.ui.theme.secondaryFont
 
@@ -56,7 +56,7 @@ fun ScoreBoardPosition(position: Int?, index: Int?, isUserConnected: Boolean, mo
     position?.let { pos ->
         Text(text = pos.toString(),
              modifier = modifier,
-             color = if(isUserConnected) colorWhite else {if(i < 4) colorBlack else colorGray4YW},
+             color = if(isUserConnected) ColorWhite else {if(i < 4) ColorBlack else ColorGray4YW},
              fontSize = if(i < 4) { 28.sp } else { 21.sp },
              fontWeight = FontWeight.Bold,
              fontFamily = secondaryFont)
@@ -71,7 +71,7 @@ fun ScoreboardCellView(rankingUser: RankingUser,
     Card(modifier = Modifier
         .padding(horizontal = 16.dp, vertical = 8.dp)
         .fillMaxWidth()
-        .clickable { onRankingUserClick(rankingUser) }, backgroundColor = if(isUserConnected) colorPrimary else colorWhite) {
+        .clickable { onRankingUserClick(rankingUser) }, backgroundColor = if(isUserConnected) ColorPrimary else ColorWhite) {
         // TopStart stacks the crown over the row's top-left corner, which is why the row's top
         // padding depends on the index.
         Box(contentAlignment = Alignment.TopStart) {
@@ -84,15 +84,15 @@ fun ScoreboardCellView(rankingUser: RankingUser,
                 verticalAlignment = Alignment.CenterVertically) {
                 ScoreBoardPosition(rankingUser.position, rankingUser.index, isUserConnected, modifier = Modifier.padding(start = 8.dp, end = 8.dp))
                 Spacer(modifier = Modifier.padding(start = 24.dp))
-                CircleImageView(url = rankingUser.imageUrl,
-                                name = rankingUser.completeName,
-                                wdPlaceholderImage = R.drawable.placeholder_user,
-                                sizeImage = 64.dp)
+                CircleImageView(imageUrl = rankingUser.imageUrl,
+                                contentDescription = rankingUser.getCompleteName(),
+                                placeholderDrawableRes = R.drawable.placeholder_user,
+                                dimension = 64.dp)
                 Column(modifier = Modifier
                     .padding(start = 24.dp, end = 24.dp),
                        verticalArrangement = Arrangement.Top,
                        horizontalAlignment = Alignment.Start) {
-                    ScoreboardUserCompleteName(rankingUser.completeName, isUserConnected)
+                    ScoreboardUserCompleteName(rankingUser.getCompleteName(), isUserConnected)
                     ScoreboardPoints(rankingUser.points, isUserConnected, Modifier.padding(top = 4.dp))
                     ScoreboardPointsName(isUserConnected)
                 }
@@ -112,7 +112,7 @@ fun ScoreboardCrown(position: Int?, index: Int?, isUserConnected: Boolean) {
             modifier = Modifier
                 .wrapContentHeight()
                 .padding(start = 16.dp),
-            colorFilter = ColorFilter.tint(if(isUserConnected) colorWhite else colorPrimary)
+            colorFilter = ColorFilter.tint(if(isUserConnected) ColorWhite else ColorPrimary)
         )
     }
 }
@@ -147,7 +147,7 @@ fun ScoreboardPoints(points: Double?, isUserConnected: Boolean, modifier: Modifi
         }
         Text(text = valueFormatPoints,
              modifier = modifier,
-             color = if(isUserConnected) colorWhite else colorGray4YW,
+             color = if(isUserConnected) ColorWhite else ColorGray4YW,
              fontSize = 18.sp,
              fontWeight = FontWeight.Medium,
              fontFamily = secondaryFont,
@@ -162,7 +162,7 @@ fun ScoreboardPointsName(isUserConnected: Boolean, modifier: Modifier = Modifier
     // Turkish dotted i do not apply.
     Text(text = stringResource(id = R.string.points).uppercase(Locale.ROOT),
          modifier = modifier,
-         color = if(isUserConnected) colorWhite else colorGray3X,
+         color = if(isUserConnected) ColorWhite else ColorGray3X,
          fontSize = 9.sp,
          fontFamily = fonts,
          overflow = TextOverflow.Ellipsis,
@@ -173,7 +173,7 @@ fun ScoreboardPointsName(isUserConnected: Boolean, modifier: Modifier = Modifier
 fun ScoreboardUserCompleteName(completeName: String, isUserConnected: Boolean, modifier: Modifier = Modifier) {
     Text(text = completeName,
          modifier = modifier,
-         color = if(isUserConnected) colorWhite else colorBlack,
+         color = if(isUserConnected) ColorWhite else ColorBlack,
          fontSize = 16.sp,
          fontWeight = FontWeight.Bold,
          fontFamily = fonts,
@@ -188,11 +188,11 @@ fun ScoreboardView(list: List<RankingUser>?,
                    onSwipeRefresh: () -> Unit = {}) {
     // A null list and an empty list are both passed as the empty condition, together with the
     // empty-box data.
-    SwipeRefreshScreen(condition = list.isNullOrEmpty(),
-                       emptyData = EmptyData(lottieAsset = "animation_empty_box.json",
+    SwipeRefreshScreen(dataIsEmpty = list.isNullOrEmpty(),
+                       emptyData = EmptyData(animation = "animation_empty_box.json",
                                              title = stringResource(id = R.string.opps),
                                              description = stringResource(id = R.string.list_no_results),
-                                             colorBackground = colorWhite),
+                                             backgroundColor = ColorWhite),
                        dataStatus = dataStatus,
                        onSwipeRefresh = onSwipeRefresh) {
         val listState = rememberLazyListState()

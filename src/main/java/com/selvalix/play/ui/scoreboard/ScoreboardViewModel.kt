@@ -2,7 +2,7 @@ package com.selvalix.play.ui.scoreboard
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.sprint.SprintId
 import commons.mobile.selvalix.com.model.vo.RankingUser
@@ -25,13 +25,13 @@ class ScoreboardViewModel @Inject constructor(private val rankingRepository: Ran
      * Only whether the id is empty matters here. A non-empty value always maps to the repository's
      * global ranking, and every new value re-runs the switch.
      */
-    val ranking: LiveData<Resource<List<RankingUser>>> = Transformations
-            .switchMap(this.userId) { input ->
+    val ranking: LiveData<Resource<List<RankingUser>>> = this.userId
+            .switchMap { input ->
 
                 if (input.isEmpty()) {
                     AbsentLiveData.create()
                 } else {
-                    this.rankingRepository.rankingGlobal
+                    this.rankingRepository.getRankingGlobal()
                 }
 
             }
@@ -39,13 +39,13 @@ class ScoreboardViewModel @Inject constructor(private val rankingRepository: Ran
     /**
      * This follows the same rule as ranking, but for the current user's global entry.
      */
-    val globarUserScoreboard: LiveData<Resource<RankingUser>> = Transformations
-            .switchMap(this.userId) { input ->
+    val globarUserScoreboard: LiveData<Resource<RankingUser>> = this.userId
+            .switchMap { input ->
 
                 if (input.isEmpty()) {
                     AbsentLiveData.create()
                 } else {
-                    this.rankingRepository.userGlobalScoreboard
+                    this.rankingRepository.getUserGlobalScoreboard()
                 }
 
             }

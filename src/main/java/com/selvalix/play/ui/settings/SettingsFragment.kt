@@ -34,6 +34,7 @@ import commons.mobile.selvalix.com.services.utils.SharedPreferences
 import java.util.UUID
 import javax.inject.Inject
 import com.selvalix.mobile.commons.dialog.DialogManager
+import com.selvalix.mobile.commons.api.ApiObjectStatus
 import timber.log.Timber
 
 class SettingsFragment : Fragment(), Injectable, IToolbarHide {
@@ -78,7 +79,7 @@ class SettingsFragment : Fragment(), Injectable, IToolbarHide {
             }
         }
 
-        settingsViewModel!!.getNotificationUserSettings().observe(this@SettingsFragment.viewLifecycleOwner!!, userNotificationsObserver)
+        settingsViewModel!!.notificationUserSettings.observe(this@SettingsFragment.viewLifecycleOwner!!, userNotificationsObserver)
 
     }
 
@@ -96,13 +97,13 @@ class SettingsFragment : Fragment(), Injectable, IToolbarHide {
         val randomUUID = UUID.randomUUID().toString()
         settingsViewModel!!.setUserId(randomUUID)
 
-        settingsViewModel!!.getUserCloud().observe(this@SettingsFragment.viewLifecycleOwner!!, Observer<Resource<UserCloud>> { resource ->
+        settingsViewModel!!.userCloud.observe(this@SettingsFragment.viewLifecycleOwner!!, Observer<Resource<UserCloud>> { resource ->
             if (resource?.data != null && resource!!.status == Status.SUCCESS) {
                 binding.userCloud = resource!!.data
                 binding!!.executePendingBindings()
             }
         })
-        settingsViewModel!!.getUser().observe(this@SettingsFragment.viewLifecycleOwner!!, Observer<Resource<User>> { resource ->
+        settingsViewModel!!.user.observe(this@SettingsFragment.viewLifecycleOwner!!, Observer<Resource<User>> { resource ->
             if (resource?.data != null && resource!!.status == Status.SUCCESS) {
                 binding.user = resource!!.data
                 binding!!.executePendingBindings()
@@ -114,7 +115,7 @@ class SettingsFragment : Fragment(), Injectable, IToolbarHide {
 
         // Read once when the view is set up. Later preference changes are not reflected until the
         // view is recreated.
-        binding.notificationsClientEnabled = sharedPreferences!!.getNotificationsClientEnabled()
+        binding.notificationsClientEnabled = sharedPreferences!!.notificationsClientEnabled
         binding!!.executePendingBindings()
 
         binding.passwordBox.setOnClickListener {
@@ -132,7 +133,7 @@ class SettingsFragment : Fragment(), Injectable, IToolbarHide {
 
                     // A new observer is added on each confirmed dialog. It is tied to the view
                     // lifecycle, so it is removed when the view is destroyed.
-                    changePasswordViewModel!!.changePassword().observe(this@SettingsFragment.viewLifecycleOwner!!, Observer<Resource<Boolean>> { result ->
+                    changePasswordViewModel!!.changePassword().observe(this@SettingsFragment.viewLifecycleOwner!!, Observer<Resource<ApiObjectStatus>> { result ->
                         try {
                             if (result != null) {
                                 if (result!!.status == Status.LOADING) {

@@ -37,11 +37,11 @@ import com.google.accompanist.pager.rememberPagerState
 import com.selvalix.play.R
 import com.selvalix.play.ui.components.BackgroundImageView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack50
-import com.selvalix.play.ui.theme.colorGray09
-import com.selvalix.play.ui.theme.colorGray3X
-import com.selvalix.play.ui.theme.colorGrayDark
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack50
+import com.selvalix.play.ui.theme.ColorGray09
+import com.selvalix.play.ui.theme.ColorGray3X
+import com.selvalix.play.ui.theme.ColorGrayDark
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import commons.mobile.selvalix.com.model.vo.ChannelView
 import commons.mobile.selvalix.com.model.vo.ICarouselItem
@@ -91,7 +91,7 @@ fun CarouselFeaturedRowView(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colorWhite)
+                .background(ColorWhite)
         ) {
 
             // The page height is derived from the width. For example, a 360dp wide row is about
@@ -99,7 +99,7 @@ fun CarouselFeaturedRowView(
             Box(modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(0.82f)
-                .background(colorWhite)) {
+                .background(ColorWhite)) {
                 HorizontalPager(
                     count = pageCount,
                     state = pagerState,
@@ -117,9 +117,9 @@ fun CarouselFeaturedRowView(
                                 .padding(0.dp)
                                 .fillMaxSize()
                                 .clickable { onItemClick.invoke(item as ICarouselItem) },
-                            backgroundColor = colorWhite
+                            backgroundColor = ColorWhite
                         ) {
-                            Box(modifier = Modifier.background(colorWhite)
+                            Box(modifier = Modifier.background(ColorWhite)
                             ) {
                                 // This is declared first, so the overlay and the button draw on
                                 // top of the image.
@@ -132,7 +132,7 @@ fun CarouselFeaturedRowView(
                                         .fillMaxWidth()
                                         .aspectRatio(1.67f)
                                         .align(Alignment.BottomCenter)
-                                        .background(colorBlack50),
+                                        .background(ColorBlack50),
                                     contentAlignment = Alignment.Center) {
                                     // The 48dp vertical padding keeps the title clear of the
                                     // completion bar at the bottom of the overlay.
@@ -152,7 +152,7 @@ fun CarouselFeaturedRowView(
                                     modifier = Modifier
                                         .align(Alignment.CenterEnd)
                                         .padding(horizontal = 24.dp),
-                                    onMainActionClick = onMainActionClick)
+                                    action = onMainActionClick)
 
                             }
                         }
@@ -172,8 +172,8 @@ fun CarouselFeaturedRowView(
                         modifier = Modifier
                             .padding(vertical = 16.dp)
                             .align(alignment = Alignment.CenterVertically),
-                        activeColor = colorGrayDark,
-                        inactiveColor = colorGray09
+                        activeColor = ColorGrayDark,
+                        inactiveColor = ColorGray09
                     )
 
                     // The more icon appears whenever the source may hold more than the six pages
@@ -209,12 +209,12 @@ fun CarouselFeaturedRowViewPreview() {
                             trainingId = "training id",
                             resourceId = "resource id",
                             name = "sprint name",
-                            imageUrl = "https://media.example/images/sprint.png",
-                            enableDownload = true,
+                            image = "https://media.example/images/sprint.png",
+                            mandatory = true,
                             state = 2,
-                            content = "Lorem ipsum",
+                            description = "Lorem ipsum",
                             completion = 0.5f,
-                            estimatedTime = 50
+                            points = 50
                         ),
 
                         SprintView(
@@ -222,12 +222,12 @@ fun CarouselFeaturedRowViewPreview() {
                             trainingId = "training id",
                             resourceId = "resource id",
                             name = "sprint name",
-                            imageUrl = "https://media.example/images/sprint.png",
-                            enableDownload = true,
+                            image = "https://media.example/images/sprint.png",
+                            mandatory = true,
                             state = 2,
-                            content = "Lorem ipsum",
+                            description = "Lorem ipsum",
                             completion = 0.5f,
-                            estimatedTime = 50
+                            points = 50
                         )
                     )
                     return MutableLiveData(Resource.success(list1))
@@ -240,14 +240,14 @@ fun CarouselFeaturedRowViewPreview() {
                             id = "id01",
                             name = "Welcome to Play!",
                             trainingId = "training id",
-                            episodesQuantity = 4,
-                            minViews = 1,
-                            minThinks = 5,
-                            completion = 52,
-                            comment = true,
-                            disableDownload = true,
+                            sprints = 4,
+                            resources = 1,
+                            total = 5,
+                            members = 52,
+                            activateRevealMembers = true,
+                            isEnrolled = true,
                             description = "Lorem ipsum",
-                            logo = "https://media.example/images/channel-1.png",
+                            image = "https://media.example/images/channel-1.png",
                             channelId = "channel id"
                         ),
 
@@ -255,14 +255,14 @@ fun CarouselFeaturedRowViewPreview() {
                             id = "id02",
                             name = "Moon landing!",
                             trainingId = "training id",
-                            episodesQuantity = 4,
-                            minViews = 1,
-                            minThinks = 5,
-                            completion = 52,
-                            comment = true,
-                            disableDownload = true,
+                            sprints = 4,
+                            resources = 1,
+                            total = 5,
+                            members = 52,
+                            activateRevealMembers = true,
+                            isEnrolled = true,
                             description = "Lorem ipsum",
-                            logo = "https://media.example/images/channel-2.png",
+                            image = "https://media.example/images/channel-2.png",
                             channelId = "channel id"
                         )
                     )
@@ -283,7 +283,7 @@ fun CarouselFeaturedMoreIcon(carousel: Carousel, modifier: Modifier = Modifier, 
     // The click always reports the carousel passed to this icon.
     IconButton(modifier = modifier, onClick = { onCarouselMoreClick.invoke(carousel) }) {
         Image(painter = painterResource(id = R.drawable.chevron_right), contentDescription = "more", modifier = modifier.wrapContentHeight(), colorFilter = ColorFilter.tint(
-            colorGray3X))
+            ColorGray3X))
     }
 }
 
@@ -291,7 +291,7 @@ fun CarouselFeaturedMoreIcon(carousel: Carousel, modifier: Modifier = Modifier, 
 @Composable
 fun SprintFeaturedTitle(title: String, modifier: Modifier = Modifier) {
     // Titles longer than three lines end with an ellipsis.
-    Text(title, color = colorWhite, fontSize = 24.sp, modifier = modifier, fontFamily = fonts, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 3)
+    Text(title, color = ColorWhite, fontSize = 24.sp, modifier = modifier, fontFamily = fonts, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 3)
 }
 
 /**
@@ -299,4 +299,4 @@ fun SprintFeaturedTitle(title: String, modifier: Modifier = Modifier) {
  * locale.
  */
 @Composable
-fun SprintFeaturedMandatory(mandatory: Boolean) = if (mandatory) Text(text = stringResource(id = R.string.mandatory).uppercase(), color = colorWhite, fontSize = 11.sp, fontFamily = fonts, maxLines = 1) else Unit
+fun SprintFeaturedMandatory(mandatory: Boolean) = if (mandatory) Text(text = stringResource(id = R.string.mandatory).uppercase(), color = ColorWhite, fontSize = 11.sp, fontFamily = fonts, maxLines = 1) else Unit

@@ -10,11 +10,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.selvalix.play.R
-import com.selvalix.play.ui.theme.colorGray3X
+import com.selvalix.play.ui.theme.ColorGray3X
 
 /**
  * Padding adds 16dp on each side and 8dp above and below, so the icon takes its drawable size plus
- * 32dp by 16dp. The drawable is always tinted colorGray3X.
+ * 32dp by 16dp. The drawable is always tinted ColorGray3X.
  */
 val CarouselRowCellChevronIcon : @Composable () -> Unit = {
     Image(
@@ -23,6 +23,6 @@ val CarouselRowCellChevronIcon : @Composable () -> Unit = {
         modifier = Modifier
             .wrapContentHeight()
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        colorFilter = ColorFilter.tint(colorGray3X)
+        colorFilter = ColorFilter.tint(ColorGray3X)
     )
 }

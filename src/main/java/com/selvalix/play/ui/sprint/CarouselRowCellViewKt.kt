@@ -32,8 +32,8 @@ import androidx.lifecycle.MutableLiveData
 import com.selvalix.play.R
 import com.selvalix.play.ui.channel.ChannelCellView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorGray3X
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorGray3X
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import commons.mobile.selvalix.com.api.SprintsTypeEnum
 import commons.mobile.selvalix.com.model.vo.ChannelView
@@ -82,7 +82,7 @@ fun CarouselRowCellView(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Box(
                 modifier = Modifier
-                    .background(colorWhite)
+                    .background(ColorWhite)
                     .fillMaxWidth(), contentAlignment = Alignment.TopStart,
                 content = {
                     CarouselTitle(
@@ -104,13 +104,13 @@ fun CarouselRowCellView(
             // The bottom padding keeps the cells clear of the divider strip.
             Box(
                 modifier = Modifier
-                    .background(colorWhite)
+                    .background(ColorWhite)
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
                 contentAlignment = Alignment.TopStart,
                 content = {
                     val carouselItemTypeEnum = SprintsTypeEnum.getEnumByString(carousel.id)
-                    if (carouselItemTypeEnum.isMultiple) {
+                    if (carouselItemTypeEnum.isMultiple()) {
                         // A multiple carousel type renders channel cells; every other type falls
                         // through to sprint cells.
                         LazyRow(state = lazyListState) {
@@ -158,9 +158,9 @@ fun CarouselRowCellView(
                                 }
                                 items(filterIsInstance) { sprint ->
                                     SprintCellView(
-                                        sprint = sprint,
-                                        freeRoam = false,
-                                        sprintClickListener = remember(onItemClick) {
+                                        item = sprint,
+                                        isVertical = false,
+                                        onSprintClick = remember(onItemClick) {
                                             { item: SprintView -> onItemClick(item) }
                                         }
                                     )
@@ -181,7 +181,7 @@ fun CarouselRowCellView(
             // An 8dp gray strip that separates this row from the next one.
             Box(
                 modifier = Modifier
-                    .background(colorGray3X)
+                    .background(ColorGray3X)
                     .fillMaxWidth()
                     .height(8.dp), contentAlignment = Alignment.TopStart,
                 content = {
@@ -210,23 +210,23 @@ fun CarouselRowViewSprintPreview() {
                             trainingId = "training id",
                             resourceId = "resource id",
                             name = "sprint name",
-                            imageUrl = "https://cdn.example/images/sprint.png",
-                            isEnrolled = true,
-                            duration = 2,
-                            startAt = "Lorem ipsum",
-                            completeness = 0.5f,
-                            progress = 50
+                            image = "https://cdn.example/images/sprint.png",
+                            mandatory = true,
+                            state = 2,
+                            description = "Lorem ipsum",
+                            completion = 0.5f,
+                            points = 50
                         ), SprintView(
                         id = "sprint id",
                         trainingId = "training id",
                         resourceId = "resource id",
                         name = "sprint name",
-                        imageUrl = "https://cdn.example/images/sprint.png",
-                        isEnrolled = true,
-                        duration = 2,
-                        startAt = "Lorem ipsum",
-                        completeness = 0.5f,
-                        progress = 50
+                        image = "https://cdn.example/images/sprint.png",
+                        mandatory = true,
+                        state = 2,
+                        description = "Lorem ipsum",
+                        completion = 0.5f,
+                        points = 50
                     )
                     )))
                 }
@@ -237,30 +237,30 @@ fun CarouselRowViewSprintPreview() {
                             arrayListOf(
                                 ChannelView(
                                     id = "id01",
-                                    title = "Welcome to Play!",
+                                    name = "Welcome to Play!",
                                     description = "Lorem ipsum",
-                                    imageUrl = "https://cdn.example/images/channel-1.png",
-                                    stories = 5,
-                                    trainings = 4,
-                                    users = 1,
-                                    cost = 52,
-                                    templateId = "channel id",
-                                    status = "training id",
-                                    isFeatured = true,
-                                    enabled = true
+                                    image = "https://cdn.example/images/channel-1.png",
+                                    total = 5,
+                                    sprints = 4,
+                                    resources = 1,
+                                    members = 52,
+                                    channelId = "channel id",
+                                    trainingId = "training id",
+                                    activateRevealMembers = true,
+                                    isEnrolled = true
                                 ), ChannelView(
                                     id = "id02",
-                                    title = "Moon landing!",
+                                    name = "Moon landing!",
                                     description = "Lorem ipsum",
-                                    imageUrl = "https://cdn.example/images/channel-2.png",
-                                    stories = 5,
-                                    trainings = 4,
-                                    users = 1,
-                                    cost = 52,
-                                    templateId = "channel id",
-                                    status = "training id",
-                                    isFeatured = true,
-                                    enabled = true
+                                    image = "https://cdn.example/images/channel-2.png",
+                                    total = 5,
+                                    sprints = 4,
+                                    resources = 1,
+                                    members = 52,
+                                    channelId = "channel id",
+                                    trainingId = "training id",
+                                    activateRevealMembers = true,
+                                    isEnrolled = true
                                 )
                             )
                         )
@@ -296,23 +296,23 @@ fun CarouselRowViewChannelPreview() {
                                     trainingId = "training id",
                                     resourceId = "resource id",
                                     name = "sprint name",
-                                    imageUrl = "https://cdn.example/images/sprint.png",
-                                    isEnrolled = true,
-                                    duration = 2,
-                                    startAt = "Lorem ipsum",
-                                    completeness = 0.5f,
-                                    progress = 50
+                                    image = "https://cdn.example/images/sprint.png",
+                                    mandatory = true,
+                                    state = 2,
+                                    description = "Lorem ipsum",
+                                    completion = 0.5f,
+                                    points = 50
                                 ), SprintView(
                                     id = "sprint id",
                                     trainingId = "training id",
                                     resourceId = "resource id",
                                     name = "sprint name",
-                                    imageUrl = "https://cdn.example/images/sprint.png",
-                                    isEnrolled = true,
-                                    duration = 2,
-                                    startAt = "Lorem ipsum",
-                                    completeness = 0.5f,
-                                    progress = 50
+                                    image = "https://cdn.example/images/sprint.png",
+                                    mandatory = true,
+                                    state = 2,
+                                    description = "Lorem ipsum",
+                                    completion = 0.5f,
+                                    points = 50
                                 )
                             )
                         )
@@ -325,30 +325,30 @@ fun CarouselRowViewChannelPreview() {
                             arrayListOf(
                                 ChannelView(
                                     id = "id01",
-                                    title = "Welcome to Play!",
+                                    name = "Welcome to Play!",
                                     description = "Lorem ipsum",
-                                    imageUrl = "https://cdn.example/images/channel-1.png",
-                                    stories = 5,
-                                    trainings = 4,
-                                    users = 1,
-                                    cost = 52,
-                                    templateId = "channel id",
-                                    status = "training id",
-                                    isFeatured = true,
-                                    enabled = true
+                                    image = "https://cdn.example/images/channel-1.png",
+                                    total = 5,
+                                    sprints = 4,
+                                    resources = 1,
+                                    members = 52,
+                                    channelId = "channel id",
+                                    trainingId = "training id",
+                                    activateRevealMembers = true,
+                                    isEnrolled = true
                                 ), ChannelView(
                                     id = "id02",
-                                    title = "Moon landing!",
+                                    name = "Moon landing!",
                                     description = "Lorem ipsum",
-                                    imageUrl = "https://cdn.example/images/channel-2.png",
-                                    stories = 5,
-                                    trainings = 4,
-                                    users = 1,
-                                    cost = 52,
-                                    templateId = "channel id",
-                                    status = "training id",
-                                    isFeatured = true,
-                                    enabled = true
+                                    image = "https://cdn.example/images/channel-2.png",
+                                    total = 5,
+                                    sprints = 4,
+                                    resources = 1,
+                                    members = 52,
+                                    channelId = "channel id",
+                                    trainingId = "training id",
+                                    activateRevealMembers = true,
+                                    isEnrolled = true
                                 )
                             )
                         )
@@ -392,7 +392,7 @@ fun CarouselTitle(carousel: Carousel, modifier: Modifier = Modifier) {
         overflow = TextOverflow.Ellipsis,
         fontSize = 19.sp,
         fontFamily = fonts,
-        color = colorGray3X,
+        color = ColorGray3X,
         modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp)
     )
 }

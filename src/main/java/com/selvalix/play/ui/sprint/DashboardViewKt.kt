@@ -22,8 +22,8 @@ import com.selvalix.play.ui.components.EmptyData
 import com.selvalix.play.ui.components.SearchBoxView
 import com.selvalix.play.ui.components.SwipeRefreshScreen
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBackground
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBackground
+import com.selvalix.play.ui.theme.ColorWhite
 
 import commons.mobile.selvalix.com.api.SprintsTypeEnum
 import commons.mobile.selvalix.com.model.vo.ChannelView
@@ -51,10 +51,10 @@ fun DashboardView(
     // The strings are resolved from resources on each composition, so they follow the current
     // locale.
     val data = EmptyData(
-        emptyAnimation = "animation_empty_box.json",
+        animation = "animation_empty_box.json",
         title = stringResource(id = R.string.opps),
-        text = stringResource(id = R.string.list_no_results),
-        bkgColor = colorWhite
+        description = stringResource(id = R.string.list_no_results),
+        backgroundColor = ColorWhite
     )
 
     // Only null counts as loading. Any value other than showResults or noResults maps to NONE.
@@ -68,7 +68,7 @@ fun DashboardView(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(colorBackground),
+            .background(ColorBackground),
         contentAlignment = Alignment.TopStart
     ) {
         // This flag is true for exactly the cases mapped to LOADING and ERROR above, so the two
@@ -77,7 +77,7 @@ fun DashboardView(
             (visibilityResults == null || visibilityResults == VisibilityResults.noResults),
             data,
             status,
-            onClick = onSwipeRefresh
+            onSwipeRefresh = onSwipeRefresh ?: {}
         ) {
             // The remembered state keeps the scroll position across recompositions, such as when
             // new carousels arrive.
@@ -98,15 +98,15 @@ fun DashboardView(
                                 CarouselFeaturedRowView(
                                     carousel,
                                     carouselRowData,
-                                    onItemClick,
-                                    onMainActionClick,
-                                    onCarouselMoreClick
+                                    onItemClick ?: {},
+                                    onMainActionClick ?: {},
+                                    onCarouselMoreClick ?: {}
                                 )
                             }
                             else -> CarouselRowCellView(carousel,
                                 carouselRowData,
-                                onItemClick,
-                                onCarouselMoreClick)
+                                onItemClick ?: {},
+                                onCarouselMoreClick ?: {})
                         }
                     }
             }
@@ -137,33 +137,33 @@ fun DashboardPreview() {
     val arrayList = arrayListOf(
         Carousel(
         id = "featured",
-        identifier = "featured",
-        displayOrder = 0
+        name = "featured",
+        order = 0
     ),
         Carousel(
             id = "enrolled",
-            identifier = "enrolled",
-            displayOrder = 1
+            name = "enrolled",
+            order = 1
         ),
         Carousel(
             id = "soon",
-            identifier = "soon",
-            displayOrder = 2
+            name = "soon",
+            order = 2
         ),
         Carousel(
             id = "channelEnrolled",
-            identifier = "channelEnrolled",
-            displayOrder = 3
+            name = "channelEnrolled",
+            order = 3
         ),
         Carousel(
             id = "recommended",
-            identifier = "recommended",
-            displayOrder = 4
+            name = "recommended",
+            order = 4
         ),
         Carousel(
             id = "carousel id",
-            identifier = "Custom carousel",
-            displayOrder = 5
+            name = "Custom carousel",
+            order = 5
         )
     )
 
@@ -184,27 +184,27 @@ fun DashboardPreview() {
                 override fun getResults(carousel: Carousel): LiveData<Resource<List<SprintView>>>? {
                     val items = arrayListOf(SprintView(
                         id = "sprint id",
-                        training = "training id",
-                        resource = "resource id",
+                        trainingId = "training id",
+                        resourceId = "resource id",
                         name = "sprint name",
-                        imageUrl =
+                        image =
                         "https://cdn.example/images/sprint.png",
-                        complete = true,
-                        priority = 0.5f,
-                        percentage = 50,
-                        numberOfRatings = 2,
+                        mandatory = true,
+                        completion = 0.5f,
+                        points = 50,
+                        state = 2,
                         description = "Lorem ipsum"
                     ),
                         SprintView(id = "sprint id",
-                            training = "training id",
-                            resource = "resource id",
+                            trainingId = "training id",
+                            resourceId = "resource id",
                             name = "sprint name",
-                            imageUrl =
+                            image =
                             "https://cdn.example/images/sprint.png",
-                            complete = true,
-                            priority = 0.5f,
-                            percentage = 50,
-                            numberOfRatings = 2,
+                            mandatory = true,
+                            completion = 0.5f,
+                            points = 50,
+                            state = 2,
                             description = "Lorem ipsum"))
                     return MutableLiveData(Resource.success(items))
                 }
@@ -217,25 +217,25 @@ fun DashboardPreview() {
                             description =
                             "Lorem ipsum",
                             name = "Welcome to Play!",
-                            picPreviewUrl = "https://cdn.example/images/channel-01.png",
-                            channel = "channel id", type = 5,
-                            status = 4,
-                            percentage = 1,
-                            numberOfStories = 52,
-                            training = "training id",
-                            enrolled = true,
-                            complete = true),
+                            image = "https://cdn.example/images/channel-01.png",
+                            channelId = "channel id", total = 5,
+                            sprints = 4,
+                            resources = 1,
+                            members = 52,
+                            trainingId = "training id",
+                            activateRevealMembers = true,
+                            isEnrolled = true),
                         ChannelView(id = "id02", description =
                         "Lorem ipsum",
                             name = "Moon landing!",
-                            picPreviewUrl = "https://cdn.example/images/channel-02.png",
-                            channel = "channel id", type = 5,
-                            status = 4,
-                            percentage = 1,
-                            numberOfStories = 52,
-                            training = "training id",
-                            enrolled = true,
-                            complete = true)
+                            image = "https://cdn.example/images/channel-02.png",
+                            channelId = "channel id", total = 5,
+                            sprints = 4,
+                            resources = 1,
+                            members = 52,
+                            trainingId = "training id",
+                            activateRevealMembers = true,
+                            isEnrolled = true)
                     )
 
                     return MutableLiveData(Resource.success(items))

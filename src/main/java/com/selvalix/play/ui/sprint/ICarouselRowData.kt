@@ -17,7 +17,7 @@ interface ICarouselRowData {
      * chosen getter gives null.
      */
     public fun getItemResults(carousel: Carousel): LiveData<Resource<List<ICarouselItem>>>? =
-        if (SprintsTypeEnum.getEnumByString(carousel.id).isMultiple)
+        if (SprintsTypeEnum.getEnumByString(carousel.id).isMultiple())
             getResultsChannels(carousel) as? LiveData<Resource<List<ICarouselItem>>>
         else
             getResults(carousel) as? LiveData<Resource<List<ICarouselItem>>>

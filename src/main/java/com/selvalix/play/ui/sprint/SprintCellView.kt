@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.sp
 import com.selvalix.play.R
 import com.selvalix.play.ui.components.BackgroundImageView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBlack
-import com.selvalix.play.ui.theme.colorBlack50
-import com.selvalix.play.ui.theme.colorWhite
+import com.selvalix.play.ui.theme.ColorBlack
+import com.selvalix.play.ui.theme.ColorBlack50
+import com.selvalix.play.ui.theme.ColorWhite
 import com.selvalix.play.ui.theme.fonts
 import commons.mobile.selvalix.com.model.vo.SprintView
 
@@ -38,11 +38,11 @@ fun SprintCellHorizontalViewPreview() {
         trainingId = "training id",
         resourceId = "resource id",
         name = "sprint name",
-        imageUrl = "https://cdn.example/storage/images/sprint-preview.png",
+        image = "https://cdn.example/storage/images/sprint-preview.png",
         mandatory = true,
-        status = 2,
+        state = 2,
         completion = 0.5f,
-        score = 50,
+        points = 50,
         description = "Lorem ipsum"
       ),
       isVertical = false
@@ -59,11 +59,11 @@ fun SprintCellVerticalViewPreview() {
         trainingId = "training id",
         resourceId = "resource id",
         name = "sprint name",
-        imageUrl = "https://cdn.example/storage/images/sprint-preview.png",
+        image = "https://cdn.example/storage/images/sprint-preview.png",
         mandatory = true,
-        status = 2,
+        state = 2,
         completion = 0.5f,
-        score = 50,
+        points = 50,
         description = "Lorem ipsum"
       ),
     )
@@ -97,12 +97,12 @@ fun SprintCellView(
         onSprintClick(item)
       },
     shape = RoundedCornerShape(8.dp),
-    backgroundColor = colorWhite,
+    backgroundColor = ColorWhite,
     elevation = 4.dp,
   ) {
     Box(
       modifier = Modifier
-        .background(colorWhite),
+        .background(ColorWhite),
     ) {
       // The image is drawn first, so the overlay and the mandatory tag added later in this Box
       // paint on top of it.
@@ -115,7 +115,7 @@ fun SprintCellView(
           .fillMaxWidth()
           .aspectRatio(1.67f)
           .align(Alignment.BottomCenter)
-          .background(colorBlack50)
+          .background(ColorBlack50)
       ) {
         SprintTitle(
           title = item.name,
@@ -150,14 +150,14 @@ fun SprintCompletion(
     Box(
       modifier = modifier
         .padding(16.dp)
-        .background(color = colorBlack)
+        .background(color = ColorBlack)
         .fillMaxWidth()
         .height(3.dp)
     ) {
       // The fill is the completion fraction of the track's width, so 0.5 fills half of it.
       Box(
         modifier = Modifier
-          .background(color = colorWhite)
+          .background(color = ColorWhite)
           .height(3.dp)
           .fillMaxWidth(completion)
       ) {}
@@ -183,7 +183,7 @@ fun SprintMandatory(
             8.dp
           )
         )
-        .background(color = colorBlack)
+        .background(color = ColorBlack)
     ) {
       Text(
         stringResource(id = R.string.mandatory).uppercase(),
@@ -191,7 +191,7 @@ fun SprintMandatory(
           horizontal = 8.dp,
           vertical = 2.dp,
         ),
-        color = colorWhite,
+        color = ColorWhite,
         fontSize = 8.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = fonts,
@@ -209,7 +209,7 @@ fun SprintTitle(
   Text(
     title,
     modifier,
-    color = colorWhite,
+    color = ColorWhite,
     fontSize = 16.sp,
     fontWeight = FontWeight.Bold,
     fontFamily = fonts,

@@ -3,7 +3,7 @@ package com.selvalix.play.ui.sprint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.switchMap
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import commons.mobile.selvalix.com.model.vo.BadgeStatus
 import commons.mobile.selvalix.com.model.vo.EventSprint
@@ -53,14 +53,14 @@ class SprintDetailViewModel @Inject constructor(
      * A null or empty id wrapper maps to AbsentLiveData, so the metadata output is always backed
      * by some source.
      */
-    val sprintMetadata: LiveData<Resource<SprintViewExtended>> = switchMap(trainingIds) { sprintId ->
+    val sprintMetadata: LiveData<Resource<SprintViewExtended>> = trainingIds.switchMap { sprintId ->
         sprintId?.obj?.let {
             sprintRepository.getSprintMetadata(it)
         } ?: AbsentLiveData.create()
     }
 
     // Ratings are only loaded once the metadata arrived successfully and reviews are enabled
-    val trainingUserRating: LiveData<Resource<UserSprintRating>> = switchMap(sprintMetadata) {
+    val trainingUserRating: LiveData<Resource<UserSprintRating>> = sprintMetadata.switchMap {
         val sprintId = it.data?.id
         val resourceId = it.data?.resourceId
         val trainingId = it.data?.trainingId
@@ -89,7 +89,7 @@ class SprintDetailViewModel @Inject constructor(
      * Same gating as trainingUserRating: all three ids, a successful metadata load and reviews
      * enabled.
      */
-    val trainingRating: LiveData<Resource<TrainingRating>> = switchMap(sprintMetadata) {
+    val trainingRating: LiveData<Resource<TrainingRating>> = sprintMetadata.switchMap {
         val sprintId = it.data?.id
         val resourceId = it.data?.resourceId
         val trainingId = it.data?.trainingId
@@ -111,7 +111,7 @@ class SprintDetailViewModel @Inject constructor(
         } ?: AbsentLiveData.create()
     }
 
-    val sprintBadges: LiveData<Resource<List<BadgeStatus>>> = switchMap(trainingIds) {
+    val sprintBadges: LiveData<Resource<List<BadgeStatus>>> = trainingIds.switchMap {
         it?.obj?.let { itt ->
             mBadgeRepository.getSprintBadges(itt)
         } ?: AbsentLiveData.create()
@@ -120,25 +120,25 @@ class SprintDetailViewModel @Inject constructor(
      * When obj is null the lambda returns null, so switchMap leaves this output without a source
      * and it keeps its last value. The same holds for the similar outputs below.
      */
-    val extendedFields: LiveData<Resource<List<TrainingExtendedField>>> = switchMap(trainingIds) {
+    val extendedFields: LiveData<Resource<List<TrainingExtendedField>>> = trainingIds.switchMap {
         it?.obj?.let { itt ->
             repositoryExtendedField.loadExtendedFields(itt)
         }
     }
 
-    val tags: LiveData<Resource<List<Tag>>> = switchMap(trainingIds) {
+    val tags: LiveData<Resource<List<Tag>>> = trainingIds.switchMap {
         it?.obj?.let { itt ->
             sprintRepository.getTags(itt)
         }
     }
 
-    val evaluation: LiveData<Resource<EvaluationView>> = switchMap(trainingIds) {
+    val evaluation: LiveData<Resource<EvaluationView>> = trainingIds.switchMap {
         it?.obj?.let { itt ->
             evaluationRepository.loadEvaluation(itt)
         }
     }
 
-    val sprintBadgeUserStatus : LiveData<Resource<BadgeStatus>> = switchMap(trainingIds) {
+    val sprintBadgeUserStatus : LiveData<Resource<BadgeStatus>> = trainingIds.switchMap {
         it?.obj?.let { itt ->
             sprintRepository.getSprintBadge(itt)
         }
@@ -147,19 +147,19 @@ class SprintDetailViewModel @Inject constructor(
     /**
      * Only emits once setUserId has found an id in the account's custom params.
      */
-    val badges: LiveData<Resource<List<BadgeStatus>>> = switchMap(userId) {
+    val badges: LiveData<Resource<List<BadgeStatus>>> = userId.switchMap {
         it?.obj?.let { itt ->
             mBadgeRepository.getBadges(itt)
         }
     }
 
-    val trainingValidation: LiveData<Resource<TrainingValidation>> = switchMap(trainingIds) {
+    val trainingValidation: LiveData<Resource<TrainingValidation>> = trainingIds.switchMap {
         it?.obj?.let { itt ->
             sprintRepository.getTrainingValidation(itt, false)
         }
     }
 
-    val trainingFavorite: LiveData<Resource<TrainingFavorite>> = switchMap(trainingIds) {
+    val trainingFavorite: LiveData<Resource<TrainingFavorite>> = trainingIds.switchMap {
         it?.obj?.let { itt ->
             trainingFavoriteRepository.getFavorite(itt)
         }
@@ -174,16 +174,16 @@ class SprintDetailViewModel @Inject constructor(
     /**
      * The ids only gate whether events load; loadEvents takes no arguments.
      */
-    val socketEvents: LiveData<SocketResource<IApiObjectSocket>> = switchMap(_eventTrainingId) {
+    val socketEvents: LiveData<SocketResource<IApiObjectSocket>> = _eventTrainingId.switchMap {
         it.obj?.let {
             repositorySocket.loadEvents()
         } ?: AbsentLiveData.create()
     }
 
-    val lastEvent: LiveData<Resource<EventSprint>> = switchMap(_eventTrainingId) {
+    val lastEvent: LiveData<Resource<EventSprint>> = _eventTrainingId.switchMap {
         it.obj?.let {
             // Only two of the three ids are passed to the event lookup.
-            repositoryEvent.loadLastEvent(it.entityId, it.trainingId)
+            repositoryEvent.loadLastEvent(it.entityId, it.trainingId) as LiveData<Resource<EventSprint>>
         } ?: AbsentLiveData.create()
     }
 

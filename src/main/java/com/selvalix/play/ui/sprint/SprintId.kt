@@ -19,7 +19,7 @@ open class SprintId : IObjectId<Any> {
     /**
      * An identifier for the object.
      */
-    override val id: String
+    final override val id: String
 
     // The trimmed id is used as the query as well
     constructor(id: String?) {

@@ -159,7 +159,7 @@ class SprintsFragment : Fragment(), Injectable, IToolbarHide {
             val visibility = visibilityResults.value as VisibilityResults?
 
             DashboardView(
-                carousels, visibility, onMoreIndirectLink = {
+                carousels, visibility, onSwipeRefresh = {
                     sprintsViewModel.refresh()
                 }, onItemClick = {item ->
                     when (item) {
@@ -177,7 +177,7 @@ class SprintsFragment : Fragment(), Injectable, IToolbarHide {
                             }
                         }
                     }
-                }, onMainAction = { sprint ->
+                }, onMainActionClick = { sprint ->
                     Timber.d("Click en main action ${sprint.name}")
                     val currentSprintType = SprintsTypeEnum.getEnumByString(sprint.type)
                     MainActionSprintController(
@@ -233,17 +233,17 @@ class SprintsFragment : Fragment(), Injectable, IToolbarHide {
                         })
 
                     } .executeAction()
-                }, onCarouselClick = { carousel ->
+                }, onCarouselMoreClick = { carousel ->
                     val typeEnum = SprintsTypeEnum.getEnumByString(carousel.id)
-                    if (typeEnum.isMultiple) {
+                    if (typeEnum.isMultiple()) {
                         navigationController.navigateToChannelList(typeEnum)
                     } else {
                         navigationController.navigateToSprintList(carousel.id)
                     }
-                },sprintsViewModel, onSearch = {query ->
+                },sprintsViewModel, onSearchSubmit = {query ->
                     Timber.d("click %s",query)
                     sprintsViewModel.setQuery(query)
-                }, onCloseSearch = {
+                }, onClearClick = {
                     sprintsViewModel.setQuery("")
                 }
             )

@@ -5,9 +5,9 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.GridCells
-import androidx.compose.foundation.lazy.LazyVerticalGrid
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -22,8 +22,8 @@ import com.selvalix.play.ui.components.EmptyData
 import com.selvalix.play.ui.components.SwipeRefreshScreen
 import com.selvalix.play.ui.components.TopAppBarView
 import com.selvalix.play.ui.theme.PlayTheme
-import com.selvalix.play.ui.theme.colorBackground
-import com.selvalix.play.ui.theme.colorPrimary
+import com.selvalix.play.ui.theme.ColorBackground
+import com.selvalix.play.ui.theme.ColorPrimary
 
 import commons.mobile.selvalix.com.model.vo.SprintView
 import commons.mobile.selvalix.com.services.data.Status
@@ -43,22 +43,22 @@ fun SprintsListView(
     onSearchSubmit: (String) -> Unit = {},
     onSearchClear: () -> Unit = {},
     onLoadMore: () -> Unit = {},
-    toolbarBackgroundColor: Color = colorPrimary,
+    toolbarBackgroundColor: Color = ColorPrimary,
 ) {
     // A null list and an empty list both count as empty, because the flag passed below is
     // list.isNullOrEmpty().
     val emptyData = EmptyData(
-        animationUrl = "animation_empty_box.json",
+        animation = "animation_empty_box.json",
         title = stringResource(id = R.string.opps),
-        subtitle = stringResource(id = R.string.list_no_results),
-        backgroundColor = colorBackground
+        description = stringResource(id = R.string.list_no_results),
+        backgroundColor = ColorBackground
     )
     Scaffold(
         topBar = {
             TopAppBarView(
                 title,
                 onBackPressed,
-                showIcon = true,
+                isSearchEnabled = true,
                 onSearchTextChanged,
                 onSearchSubmit,
                 onSearchClear,
@@ -74,11 +74,11 @@ fun SprintsListView(
             ) {
                 // Remembered inside the refresh content, so the scroll position lasts only while
                 // this content stays in composition.
-                val state = rememberLazyListState()
+                val state = rememberLazyGridState()
                 // The column count comes from an integer resource, so it can change with resource
                 // qualifiers such as screen size.
                 LazyVerticalGrid(
-                    cells = GridCells.Fixed(
+                    columns = GridCells.Fixed(
                         integerResource(id = R.integer.sprint_list_columns)
                     ),
                     modifier = Modifier.padding(8.dp, 0.dp),
@@ -88,7 +88,7 @@ fun SprintsListView(
                             // Cells are indexed with no key, so duplicate ids are allowed. A null
                             // list adds no cells, but the footer items below are still emitted.
                             items(it.size) { index ->
-                                SprintCellView(it[index], onClick = onSprintClick)
+                                SprintCellView(it[index], onSprintClick = onSprintClick)
                             }
 
                         }
@@ -126,24 +126,24 @@ fun SprintsListViewPreview() {
             trainingId = "training id",
             resourceId = "resource id",
             name = "sprint name",
-            imageUrl = "https://images.example/sprint.png",
-            isActive = true,
-            progress = 2,
+            image = "https://images.example/sprint.png",
+            mandatory = true,
+            state = 2,
             description = "Lorem ipsum",
             completion = 0.5f,
-            completionPercent = 50
+            points = 50
         ),
         SprintView(
             id = "sprint id",
             trainingId = "training id",
             resourceId = "resource id",
             name = "sprint name",
-            imageUrl = "https://images.example/sprint.png",
-            isActive = true,
-            progress = 2,
+            image = "https://images.example/sprint.png",
+            mandatory = true,
+            state = 2,
             description = "Lorem ipsum",
             completion = 0.5f,
-            completionPercent = 50
+            points = 50
         )
     )
 

@@ -2,7 +2,7 @@ package com.selvalix.play.ui.sprint
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.selvalix.play.ui.common.NextPageHandler
 import commons.mobile.selvalix.com.api.SprintsTypeEnum
@@ -52,7 +52,7 @@ class SprintsListViewModel @Inject constructor(
     init {
 
         // A null carousel id yields no source, so the carousel keeps its last value.
-        carousel = Transformations.switchMap(mCarouselId) { carouselId: ObjectId<String> ->
+        carousel = mCarouselId.switchMap { carouselId: ObjectId<String> ->
             // don't do anything if the carousel id is null
             carouselId.obj?.let {
                 dynamicTrainingsRepository.loadCarousel(it)
@@ -71,7 +71,7 @@ class SprintsListViewModel @Inject constructor(
 
 
         // Each new SprintId swaps the source, so only the latest query's load is observed.
-        results = Transformations.switchMap(mSprintId) { sprintId: SprintId ->
+        results = mSprintId.switchMap { sprintId: SprintId ->
             if (sprintId.isEmpty()) {
                 return@switchMap AbsentLiveData.create<Resource<List<SprintView>>>()
             } else {

@@ -3,7 +3,7 @@ package com.selvalix.play.ui.sprint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.selvalix.play.ui.common.ListStatus
@@ -51,7 +51,7 @@ class SprintsViewModel @Inject constructor(
     private val resultsChannels = HashMap<String, LiveData<Resource<List<ChannelView>>>>()
     private val nextPageHandlers = HashMap<String, NextPageHandler<ObjectIdSprintType>>()
     val dynamicCarousels: LiveData<Resource<List<Carousel>>> =
-        Transformations.switchMap(mCarrouselId) {
+        mCarrouselId.switchMap {
             if (it.isEmpty()) {
                 AbsentLiveData.create()
             } else {
@@ -59,8 +59,8 @@ class SprintsViewModel @Inject constructor(
             }
         }
 
-    val sprintHighLighted: LiveData<Resource<SprintView>> = Transformations.switchMap(mSprintId
-    ) { trainingsRepository.sprintHighLighted }
+    val sprintHighLighted: LiveData<Resource<SprintView>> = mSprintId.switchMap(
+    ) { trainingsRepository.getSprintHighLighted() }
 
     val visibilityResults = MediatorLiveData<VisibilityResults>()
     protected val listsStatus = HashMap<String, ListStatus>()
@@ -137,7 +137,7 @@ class SprintsViewModel @Inject constructor(
         if (!results.containsKey(carousel.id)) {
             // A blank query is passed as null; when isEmpty() is true, an absent LiveData is used
             // and nothing is loaded.
-            results[carousel.id] = Transformations.switchMap(mSprintId) {
+            results[carousel.id] = mSprintId.switchMap {
                 when {
                     it.isEmpty() -> AbsentLiveData.create()
                     else -> trainingsRepository.loadTrainings(
@@ -162,7 +162,7 @@ class SprintsViewModel @Inject constructor(
     override fun getResultsChannels(carousel: Carousel): LiveData<Resource<List<ChannelView>>>? {
 
         if (!resultsChannels.containsKey(carousel.id)) {
-            resultsChannels[carousel.id] = Transformations.switchMap(mSprintId) {
+            resultsChannels[carousel.id] = mSprintId.switchMap {
                 when {
                     it.isEmpty() -> AbsentLiveData.create()
                     else -> {

@@ -2,7 +2,7 @@ package com.selvalix.play.ui.sprintcompleted
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import commons.mobile.selvalix.com.model.vo.BadgeStatus
@@ -26,7 +26,7 @@ class SprintCompletedViewModel @Inject internal constructor(repository: SprintDe
     /**
      * Details of the sprint for the current training ids.
      */
-    val sprint: LiveData<Resource<SprintViewExtended>> = Transformations.switchMap(trainingIds) {
+    val sprint: LiveData<Resource<SprintViewExtended>> = trainingIds.switchMap {
         val id = it?.obj
         // Null ids map to an absent source instead of a repository call.
         id?.let { repository.getSprint(id.resourceId, id.trainingId, id.entityId) } ?: AbsentLiveData.create()
@@ -35,7 +35,7 @@ class SprintCompletedViewModel @Inject internal constructor(repository: SprintDe
     /**
      * Badge status of the sprint for the current training ids.
      */
-    val badgeStatus: LiveData<Resource<BadgeStatus>> = Transformations.switchMap(trainingIds) {
+    val badgeStatus: LiveData<Resource<BadgeStatus>> = trainingIds.switchMap {
         val id = it?.obj
         // getSprintBadge takes the whole TrainingIds rather than its separate fields.
         id?.let { repository.getSprintBadge(it) } ?: AbsentLiveData.create()

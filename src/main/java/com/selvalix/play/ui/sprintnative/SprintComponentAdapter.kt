@@ -80,7 +80,7 @@ class SprintComponentAdapter(
     }
 
     private fun sendLearningActionClickAnalytics(learningAction: LearningActionView) {
-        val parameters = HashMap<String, Any?>()
+        val parameters = HashMap<String, String>()
         // sprint_id is left out entirely when null, and a null title is sent as an empty string.
         learningAction.sprint_id?.let { parameters[AnalyticsHelper.PARAMS.SPRINT_ID.param] = it }
         parameters[AnalyticsHelper.PARAMS.LEARNING_ACTION_ID.param] = learningAction.id
@@ -137,7 +137,7 @@ class SprintComponentAdapter(
         if (binding is ItemLearningActionViewBinding) {
             // The design is read once per created view holder, so a changed preference only
             // reaches rows inflated afterwards.
-            val openActivityDesignType = OpenActivityDesignType.getEnum(sharedPreferences.getOpenActivityDesign())
+            val openActivityDesignType = OpenActivityDesignType.getEnum(sharedPreferences.openActivityDesign)
             binding.btnOpen.visibility =
                 if (openActivityDesignType == OpenActivityDesignType.BUTTON || openActivityDesignType == OpenActivityDesignType.CONTROL) View.VISIBLE else View.GONE
             // The status card has no isBlocked check, so it still fires for blocked actions.
@@ -149,7 +149,7 @@ class SprintComponentAdapter(
             }
             binding.btnComments.setOnClickListener {
                 binding.learningAction?.let { learningAction ->
-                    if (!learningAction.isBlocked) {
+                    if (!learningAction.isBlocked()) {
                         learningActionCommentClickCallback(learningAction)
                     }
                 }
@@ -158,7 +158,7 @@ class SprintComponentAdapter(
             // only the image, and with CONTROL all three do.
             binding.btnOpen.setOnClickListener {
                 binding.learningAction?.let { learningAction ->
-                    if (!learningAction.isBlocked) {
+                    if (!learningAction.isBlocked()) {
                         when (openActivityDesignType) {
                             OpenActivityDesignType.BUTTON, OpenActivityDesignType.CONTROL -> {
                                 sendLearningActionClickAnalytics(learningAction)
@@ -171,7 +171,7 @@ class SprintComponentAdapter(
             }
             binding.title.setOnClickListener {
                 binding.learningAction?.let { learningAction ->
-                    if (!learningAction.isBlocked) {
+                    if (!learningAction.isBlocked()) {
                         when (openActivityDesignType) {
                             OpenActivityDesignType.CONTROL, OpenActivityDesignType.TITLE -> {
                                 sendLearningActionClickAnalytics(learningAction)
@@ -184,7 +184,7 @@ class SprintComponentAdapter(
             }
             binding.cardImage.setOnClickListener {
                 binding.learningAction?.let { learningAction ->
-                    if (!learningAction.isBlocked) {
+                    if (!learningAction.isBlocked()) {
                         when (openActivityDesignType) {
                             OpenActivityDesignType.CONTROL, OpenActivityDesignType.IMAGE -> {
                                 sendLearningActionClickAnalytics(learningAction)
@@ -222,7 +222,7 @@ class SprintComponentAdapter(
             SprintComponentTypeEnum.MISSION_BLOCK -> ViewType.MISSION_BLOCK.value
             SprintComponentTypeEnum.LEARNING_ACTION -> {
                 if (sprintComponent is LearningActionView) {
-                    when(sprintComponent.learningActionType) {
+                    when(sprintComponent.getLearningActionType()) {
                         LearningActionEnum.TEXT -> ViewType.TEXT.value
                         LearningActionEnum.IMAGE -> ViewType.IMAGE.value
                         else -> ViewType.LEARNING_ACTION.value
@@ -247,8 +247,8 @@ class SprintComponentAdapter(
                 binding.image.setImageDrawable(null)
                 dataBindingComponent.fragmentBindingAdapters.setLearningActionPlaceHolder(
                     binding.image,
-                    item.learningActionType,
-                    item.imageUrl
+                    item.getLearningActionType(),
+                    item.getImageUrl()
                 )
                 // Reset on every bind because views are recycled. A null areCommentsEnabled counts
                 // as disabled.
@@ -271,7 +271,7 @@ class SprintComponentAdapter(
         } else if (binding is ItemLearningActionImageViewBinding) {
             if (item is LearningActionView) {
                 binding.learningAction = item
-                dataBindingComponent.fragmentBindingAdapters.bindImage(binding.imageLa, item.imageUrl)
+                dataBindingComponent.fragmentBindingAdapters.bindImage(binding.imageLa, item.getImageUrl())
                 binding.executePendingBindings()
             }
         } else if(binding is ItemMissionBlockBinding) {

@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import commons.mobile.selvalix.com.model.vo.EventSprint
 import commons.mobile.selvalix.com.model.vo.LearningActionView
@@ -49,20 +49,20 @@ class SprintNativeViewModel @Inject constructor(
 
     init {
 
-        sprint = Transformations.switchMap(_trainingIds) {
+        sprint = _trainingIds.switchMap {
             (it?.obj?.let {
                 repository.getSprint(it.resourceId,it.trainingId,it.entityId)
             }?: AbsentLiveData.create())
 
         }
 
-        learningActions = Transformations.switchMap(_trainingIds) {
+        learningActions = _trainingIds.switchMap {
             (it?.obj?.let {
                 repositoryLearningAction.loadLearningActions(it.entityId,it.trainingId)
             }?: AbsentLiveData.create())
 
         }
-        missionBlocks = Transformations.switchMap(_trainingIds) {
+        missionBlocks = _trainingIds.switchMap {
             (it?.obj?.entityId?.let {
                 repositoryMissionBlock.loadMissionBlocks(it)
             }?: AbsentLiveData.create())
@@ -71,7 +71,7 @@ class SprintNativeViewModel @Inject constructor(
         sprintComponents = MediatorLiveData<Resource<List<ISprintComponent>>>()
         // Reads _trainingIds.value instead of the lambda argument. Inside the callback both hold
         // the same value.
-        totalComments = Transformations.switchMap(_trainingIds) {
+        totalComments = _trainingIds.switchMap {
             (_trainingIds.value?.obj?.let {
                 repositoryComment.loadSprintTotalComments(it.trainingId,it.entityId)
             }?: AbsentLiveData.create())
@@ -80,7 +80,7 @@ class SprintNativeViewModel @Inject constructor(
 
         // The rating is requested only for a successfully loaded sprint with reviews activated and
         // all three ids present.
-        trainingUserRating = Transformations.switchMap(sprint) { resource ->
+        trainingUserRating = sprint.switchMap { resource ->
             val id = resource.data?.id
             val resourceId = resource.data?.resourceId
             val trainingId = resource.data?.trainingId
@@ -98,16 +98,16 @@ class SprintNativeViewModel @Inject constructor(
 
         // When obj is null the lambda returns null, so switchMap attaches no source and keeps the
         // last value.
-        trainingValidation = Transformations.switchMap(trainingIds) {
+        trainingValidation = trainingIds.switchMap {
             it?.obj?.let {
                 repository.getTrainingValidation(it,true)
             }
         }
 
 
-        lastEvent = Transformations.switchMap(_trainingIds) {
+        lastEvent = _trainingIds.switchMap {
             (it.obj?.let {
-                repositoryEvent.loadLastEvent(it.entityId,it.trainingId)
+                repositoryEvent.loadLastEvent(it.entityId,it.trainingId) as LiveData<Resource<EventSprint>>
             }?: AbsentLiveData.create())
 
         }
@@ -141,6 +141,7 @@ class SprintNativeViewModel @Inject constructor(
 
                     sprintComponents.value = Resource(it.status,sortSprintComponentes(listMissionBlocks,listLearningActions,sprintViewExtended))
                 }
+                else -> {}
 
             }
         }
@@ -159,6 +160,7 @@ class SprintNativeViewModel @Inject constructor(
 
                    sprintComponents.value = Resource(it.status,sortSprintComponentes(listMissionBlocks,listLearningActions,sprintViewExtended))
                 }
+                else -> {}
 
             }
 
@@ -178,6 +180,7 @@ class SprintNativeViewModel @Inject constructor(
                     sprintComponents.value = Resource(it.status,sortSprintComponentes(listMissionBlocks,listLearningActions,sprintViewExtended))
 
                 }
+                else -> {}
 
             }
 
@@ -214,7 +217,7 @@ class SprintNativeViewModel @Inject constructor(
             // out. For example, blocks B(order 2) and A(order 1) with actions a1(A, orden 2) and
             // a0(A, orden 1) give [sprint, A, a0, a1, B].
             learningActions.filter {la->
-                la.isMissionBlockBlocked.not() && la.missionblock_id==it.id
+                la.isMissionBlockBlocked().not() && la.missionblock_id==it.id
             }.sortedWith(compareBy{
                     it.orden
             }).forEach {

@@ -7,7 +7,7 @@ import commons.mobile.selvalix.com.model.vo.TrainingIds
 fun LearningActionView.decorateContentHtml(urlPlayInternal: String): String {
 
     var rhtml = ""
-    when (learningActionType) {
+    when (getLearningActionType()) {
         LearningActionEnum.TEXT -> {
             val textContent = (this.description ?: "")
 
@@ -62,9 +62,9 @@ fun LearningActionView.decorateContentText(urlPlayInternal: String, content: Str
 fun LearningActionView.getTrainingIds(): TrainingIds? {
 
     return TrainingIds(
-            sprint_id = sprint_id ?: return null ,
-            resource_id = resource_id ?: return null,
-            training_id = training_id ?: return null
+            entityId = sprint_id ?: return null ,
+            resourceId = resource_id ?: return null,
+            trainingId = training_id ?: return null
     )
 }
 

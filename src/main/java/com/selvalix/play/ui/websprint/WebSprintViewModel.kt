@@ -2,7 +2,7 @@ package com.selvalix.play.ui.websprint
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import commons.mobile.selvalix.com.model.vo.LearningActionView
@@ -36,7 +36,7 @@ class WebSprintViewModel @Inject constructor(
      * When the wrapped viewer is null, switchMap gets no source and emits nothing, so observers
      * keep their last value.
      */
-    val learningAction = Transformations.switchMap(mIds) { input ->
+    val learningAction = mIds.switchMap { input ->
         val viewer = input.obj
         if (viewer == null) null else repository.loadLearningAction(
             viewer.learningActionId,
@@ -45,7 +45,7 @@ class WebSprintViewModel @Inject constructor(
         )
     }!!
 
-    val sprint = Transformations.switchMap(mIds) { input ->
+    val sprint = mIds.switchMap { input ->
         val viewer = input.obj
         if (viewer == null) null else repositorySprint.getSprint(
             viewer.trainingIds.resourceId,
@@ -62,12 +62,11 @@ class WebSprintViewModel @Inject constructor(
     /**
      * Each new activity time gives a fresh one-shot LiveData holding ACTIVE or EXPIRED.
      */
-    val sessionExpired = Transformations.switchMap<com.selvalix.play.ui.common.ObjectId, SessionStatus>(
-        mTimerId
+    val sessionExpired = mTimerId.switchMap<com.selvalix.play.ui.common.ObjectId, SessionStatus>(
     ) { input ->
         val result: MutableLiveData<SessionStatus> =
             MutableLiveData<SessionStatus>()
-        if (input.isEmpty || input.id == null) {
+        if (input.isEmpty() || input.id == null) {
             result.setValue(SessionStatus.ACTIVE)
         } else {
             // The activity time arrives as the timer id string, so it must hold a number written
@@ -95,7 +94,7 @@ class WebSprintViewModel @Inject constructor(
         result
     }!!
 
-    val trainingValidation = Transformations.switchMap(mIds) { input ->
+    val trainingValidation = mIds.switchMap { input ->
         if (input == null) null else {
             val viewer = input.obj
             if (viewer == null) null else repositorySprint.getTrainingValidation(
@@ -111,10 +110,10 @@ class WebSprintViewModel @Inject constructor(
 
     fun sendLearningActionLogActivity(learningAction: LearningActionView?): LiveData<Resource<Void>> {
         if (learningAction == null) return AbsentLiveData.create()
-        val trainingId = (learningAction.getTraining_id() ?: return AbsentLiveData.create())
-        val sprintId = (learningAction.getSprint_id() ?: return AbsentLiveData.create())
+        val trainingId = (learningAction.training_id ?: return AbsentLiveData.create())
+        val sprintId = (learningAction.sprint_id ?: return AbsentLiveData.create())
         val learningActionId: String =
-            (learningAction.getLearning_action_id() ?: return AbsentLiveData.create())
+            (learningAction.learning_action_id ?: return AbsentLiveData.create())
 
         return if (sprintId.isEmpty() || trainingId.isEmpty()
             || learningActionId.isEmpty()
@@ -130,17 +129,17 @@ class WebSprintViewModel @Inject constructor(
 
         if (learningAction == null) return AbsentLiveData.create()
 
-        val trainingId = (learningAction.getTraining_id() ?: return AbsentLiveData.create())
+        val trainingId = (learningAction.training_id ?: return AbsentLiveData.create())
 
-        val sprintId = (learningAction.getSprint_id() ?: return AbsentLiveData.create())
+        val sprintId = (learningAction.sprint_id ?: return AbsentLiveData.create())
 
         val learningActionContextId =
-            (learningAction.getLearning_action_context_id() ?: return AbsentLiveData.create())
+            (learningAction.learning_action_context_id ?: return AbsentLiveData.create())
 
         return if (sprintId.isEmpty() || trainingId.isEmpty()
             || learningActionContextId.isEmpty()
         ) AbsentLiveData.create()
-        else if (LearningActionAwardWinType.getEnum(learningAction.getAward_win_type()) != LearningActionAwardWinType.initialize) AbsentLiveData.create()
+        else if (LearningActionAwardWinType.getEnum(learningAction.award_win_type) != LearningActionAwardWinType.initialize) AbsentLiveData.create()
         else {
             val logLiveData = repository.sendLearningActionTracking(
                 sprintId,

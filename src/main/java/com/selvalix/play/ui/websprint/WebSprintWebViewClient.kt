@@ -208,7 +208,7 @@ class WebSprintWebViewClient<T : WebView>(
 
 
     fun addJavaScriptInterface(jsInterface: IJavaScriptInterface) {
-        webView?.addJavascriptInterface(jsInterface, jsInterface.getInterfaceObjectName())
+        webView?.addJavascriptInterface(jsInterface, jsInterface.interfaceObjectName)
     }
 
     override fun onPageFinished(view: WebView, url: String) {

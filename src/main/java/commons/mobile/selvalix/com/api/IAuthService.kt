@@ -11,7 +11,7 @@ interface IAuthService {
      * The grant type is fixed in the path; user and customer are added as extra query parameters.
      */
     @POST("oauth/token?grant_type=trusted_client_user_customer")
-    fun getToken(@Query("user") user: String, @Query("customer") customer: String): Call<ApiObjectAuthServiceToken?>
+    fun getToken(@Query("user") user: String, @Query("customer") customer: String): Call<ApiObjectAuthServiceToken>
 
     /**
      * The refresh token travels as a query parameter, not in the body.

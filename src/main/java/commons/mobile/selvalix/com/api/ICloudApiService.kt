@@ -69,7 +69,7 @@ interface ICloudApiService {
     }
 
     @GET("${apiPrefixPublic}authType")
-    fun clientCloud(@Header(headerNameUsername) username: String?): Call<ClientAuth?>
+    fun clientCloud(@Header(headerNameUsername) username: String?): Call<ClientAuth>
 
     @Headers("X-Disable-Platform-Status: true")
     @GET("${apiPrefixPublic}getConfigDetails")
@@ -77,11 +77,11 @@ interface ICloudApiService {
 
     @Headers("X-Disable-Central-Status: true", "X-Common-End-Point: true")
     @POST("${apiPrefixPublic}login")
-    fun login(@Header(apiAuthBasicHeaderName) token: String?, @Body body: String?): Call<ApiObjectLogin?>
+    fun login(@Header(apiAuthBasicHeaderName) token: String?, @Body body: String?): Call<ApiObjectLogin>
 
     @Headers("X-Disable-Central-Status: true", "X-Common-End-Point: true")
     @POST("${apiPrefixPublic}login")
-    fun loginWithToken(@Header(apiTokenName) token: String?, @Body body: String?): Call<ApiObjectLogin?>
+    fun loginWithToken(@Header(apiTokenName) token: String?, @Body body: String?): Call<ApiObjectLogin>
 
 
     @POST("${apiPrefixPublic}firebaseToken")

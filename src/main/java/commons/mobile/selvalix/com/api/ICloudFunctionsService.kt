@@ -22,5 +22,5 @@ interface ICloudFunctionsService {
      */
     @Headers(HEADER_CONTENT_TYPE_JSON)
     @POST("sendMessageToTopic")
-    fun sendMessageToTopic(@Body apiBodyRaw: JsonObject?): Call<Void?>
+    fun sendMessageToTopic(@Body apiBodyRaw: JsonObject?): Call<Void>
 }

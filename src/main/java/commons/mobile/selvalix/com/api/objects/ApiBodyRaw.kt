@@ -11,12 +11,12 @@ class ApiBodyRaw {
     var jsonObject: JsonObject? = null
         private set
 
-    constructor(map: HashMap<String, Any?>) {
+    constructor(map: HashMap<String, out Any?>) {
         createJsonObject(map)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun createJsonObject(map: HashMap<String, Any?>) {
+    private fun createJsonObject(map: HashMap<String, out Any?>) {
         jsonObject = JsonObject()
         for ((key, value) in map) {
             // Only String, Int, Boolean and nested HashMap values are written; a null or any other

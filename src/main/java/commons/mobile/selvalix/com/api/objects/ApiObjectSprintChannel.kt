@@ -22,7 +22,6 @@ data class ApiObjectSprintChannel(
     override var available: Boolean? = false,
     override var description: String? = null,
 
-    var stateVisibility: Int? = 0,
     @SerializedName("noenddate")
     override var noEndDate: Boolean? = null,
     @SerializedName("published_at")
@@ -45,8 +44,8 @@ data class ApiObjectSprintChannel(
     override var currentDeviceLang: String? = null
 ) : IApiObjectSprint(), Serializable {
     /**
-     * The value comes from status, not from stateVisibility; a null status yields 0.
+     * The value comes from status; a null status yields 0.
      */
-    override fun getStateVisibility(): Int = status ?: 0
+    override val stateVisibility: Int get() = status ?: 0
 
 }

@@ -82,7 +82,7 @@ interface RankingDao {
         sprintId: String,
         userId: String,
         fromIndex: Int,
-        limit: Int) : LiveData<MutableList<RankingUser>>
+        limit: Int) : LiveData<List<RankingUser>>
 
     /**
      * Load sprint ranking user position and points
@@ -159,7 +159,7 @@ interface RankingDao {
     /**
      * Returns the whole global ranking without paging, in the same order as the sprint ranking.
      */
-    fun loadGlobalRanking(userId : String) : LiveData<MutableList<RankingUser>>
+    fun loadGlobalRanking(userId : String) : LiveData<List<RankingUser>>
 
     /**
      * Delete a sprint ranking depends on sprint and training

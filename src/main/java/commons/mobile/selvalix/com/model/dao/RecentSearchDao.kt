@@ -46,6 +46,6 @@ interface RecentSearchDao {
      * whole-text matches are found. SQLite's LIKE ignores case for ASCII letters. At most the five
      * newest matches by timestamp are returned.
      */
-    fun loadRecentSearches(entityType: String, query: String): LiveData<MutableList<RecentSearchs>>
+    fun loadRecentSearches(entityType: String, query: String): LiveData<List<RecentSearchs>>
 
 }

@@ -5,5 +5,5 @@ interface IPreloadImage {
   /**
    * Nullable, so an implementer may have no image URL.
    */
-  val urlImageToPreload: String?
+  fun getUrlImageToPreload(): String?
 }

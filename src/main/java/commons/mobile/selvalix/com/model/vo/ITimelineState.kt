@@ -8,7 +8,7 @@ interface ITimelineState {
   var startDate: String?
   var endDate: String?
 
-  fun getTimelineState(): TIMELINE_STATE {
+  val timelineState: TIMELINE_STATE get() {
     val startDateObj: Date? = DateUtils.formatDateFromWS(startDate)
     val endDateObj: Date? = DateUtils.formatDateFromWS(endDate)
     // Now is read on each call, so the state is never stored and changes over time.

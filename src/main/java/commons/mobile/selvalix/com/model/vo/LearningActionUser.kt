@@ -12,4 +12,6 @@ data class LearningActionUser(
         @NonNull var id: String = "",
         var passed: Boolean? = false,
         var points: Float? = null
-) : Serializable
+) : Serializable {
+    companion object
+}

@@ -44,13 +44,13 @@ data class LearningActionView(
         var file_name: String? = null
 ):Serializable, IPreloadImage, ISprintComponent{
 
-    override fun getComponentType(): SprintComponentTypeEnum = SprintComponentTypeEnum.LEARNING_ACTION
+    override val componentType: SprintComponentTypeEnum get() = SprintComponentTypeEnum.LEARNING_ACTION
 
     fun getLearningActionType() : LearningActionEnum{
         return LearningActionEnum.getEnum(type)
     }
 
-    override fun getOrder(): Int {
+    override val order: Int get() {
         // A null orden is treated as 0 when components are ordered.
         return orden ?: 0
     }

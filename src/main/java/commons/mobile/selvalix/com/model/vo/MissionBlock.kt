@@ -18,4 +18,6 @@ data class MissionBlock(
         var description: String? = null,
         var image_url: String? = null,
         var orden: Int? = 0
-) : Serializable
+) : Serializable {
+    companion object
+}

@@ -11,4 +11,6 @@ import java.io.Serializable
 data class MissionBlockLocker(
         @NonNull var missionblock_id: String = "",
         @NonNull var learningaction_locker_id: String = ""
-) : Serializable
+) : Serializable {
+    companion object
+}

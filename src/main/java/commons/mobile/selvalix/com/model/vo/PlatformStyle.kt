@@ -14,4 +14,6 @@ data class PlatformStyle (
     var font_color:String = "",
     var customer_background_imageurl: String = "",
     var customer_font_color:String = ""
-): Serializable
+): Serializable {
+    companion object
+}

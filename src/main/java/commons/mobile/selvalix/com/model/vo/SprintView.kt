@@ -142,7 +142,7 @@ open class SprintView @JvmOverloads constructor(
         get() = timelineState != TIMELINE_STATE.EXPIRED && (
                 timelineState != TIMELINE_STATE.INPROGRESS || endDate != null)
 
-    fun getStateVisibility(): SprintStateVisibility {
+    val stateVisibility: SprintStateVisibility get() {
         return SprintStateVisibility.getEnum(this.state)
     }
 

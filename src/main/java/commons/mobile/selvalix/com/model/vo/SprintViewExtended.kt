@@ -44,7 +44,7 @@ class SprintViewExtended @JvmOverloads constructor(
      */
     var youTubeUrl = youTubeUrl
 
-    override fun getComponentType(): SprintComponentTypeEnum {
+    override val componentType: SprintComponentTypeEnum get() {
         return SprintComponentTypeEnum.SPRINT;
     }
 
@@ -54,7 +54,7 @@ class SprintViewExtended @JvmOverloads constructor(
     val maxPointsFormatted: String
         get() = "+$maxPoints"
 
-    override fun getOrder(): Int {
+    override val order: Int get() {
         return orden
     }
 

@@ -36,7 +36,7 @@ class RestClientTrainings(
 
         // Interceptors added here run in the order added, so ForbiddenInterceptor sees each call
         // before LangInterceptor.
-        builder.addInterceptor(ForbiddenInterceptor(credentialsManager, restClientAuthService, getConfiguration()))
+        builder.addInterceptor(ForbiddenInterceptor(credentialsManager, restClientAuthService, configuration))
         builder.addInterceptor(LangInterceptor(languageManager))
 
         mClient = builder.build()

@@ -43,15 +43,15 @@ object ChannelAssambler {
 
         val playUrlDomain = configuration.playUrlServerDomain()
 
-        val channels = arrayListOf<Channel?>()
+        val channels = arrayListOf<Channel>()
 
-        val trainings = arrayListOf<Training?>()
+        val trainings = arrayListOf<Training>()
 
-        val trainingsChannels = arrayListOf<TrainingChannel?>()
+        val trainingsChannels = arrayListOf<TrainingChannel>()
 
-        val trainingsResourcesIntegrations = arrayListOf<TrainingResourceIntegration?>()
+        val trainingsResourcesIntegrations = arrayListOf<TrainingResourceIntegration>()
 
-        val trainingsPathway = arrayListOf<TrainingPathway?>()
+        val trainingsPathway = arrayListOf<TrainingPathway>()
 
         var trainingPathway: TrainingPathway? = null
 
@@ -69,8 +69,8 @@ object ChannelAssambler {
             Channel(
                 id = it,
                 name = item.name,
-                type = null,
-                imageUrl = PlayUrlImagesBuilder.build(playUrlDomain, item.urlImage)
+                description = null,
+                image = PlayUrlImagesBuilder.build(playUrlDomain, item.urlImage)
             )
         }
 
@@ -85,21 +85,21 @@ object ChannelAssambler {
             // computed as for an enrolled user.
             Training(
                 id = it,
-                title = resource?.name ?: item.name,
+                name = resource?.name ?: item.name,
                 description = resource?.description ?: item.description,
-                rawStartDate = item.dateStart,
-                rawEndDate = item.dateEnd,
-                startDate = DateUtils.formatLongFromWS(item.dateStart) ?: 0,
-                endDate = endDate,
-                showComments = item.activateComments,
-                showRankings = item.activateRanking,
-                showReviews = item.activateReviews,
+                startDate = item.dateStart,
+                endDate = item.dateEnd,
+                startTimestamp = DateUtils.formatLongFromWS(item.dateStart) ?: 0,
+                endTimestamp = endDate,
+                activateComments = item.activateComments,
+                activateRanking = item.activateRanking,
+                activateReviews = item.activateReviews,
                 enrollmentType = item.enrollmentType,
                 state = item.state,
                 type = item.type,
-                visibility = SprintStateVisibility.convertEnumToInt(SprintStateVisibility.getEnum(item.state)),
-                enrolled = TrainingEnrollmentTypeEnum.getEnum(item.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
-                enrolmentState = ITimelineState.getEnrolmentState(item.dateStart, item.dateEnd, true).name)
+                stateVisibility = SprintStateVisibility.convertEnumToInt(SprintStateVisibility.getEnum(item.state)),
+                mandatory = TrainingEnrollmentTypeEnum.getEnum(item.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
+                sprintType = ITimelineState.getEnrolmentState(item.dateStart, item.dateEnd, true).name)
         }
 
         training?.let { trainings.add(it) }
@@ -172,7 +172,7 @@ object ChannelAssambler {
                 badge.description,
                 badge.criteria,
                 if (badge.image?.toLowerCase(Locale.getDefault())?.startsWith("http://") == true || badge.image?.toLowerCase(Locale.getDefault())?.startsWith("https://") == true) badge.image else playUrlDomain + badge.image)))
-            playDb.badgeDao().insertChannelBadges(arrayListOf(ChannelBadge(trainingIds.entityId, badge.id, userTrainingCompletion?.isComplete?:false)))
+            playDb.badgeDao().insertChannelBadges(arrayListOf(ChannelBadge(trainingIds.entityId, badge.id, userTrainingCompletion?.isComplete()?:false)))
         }
     }
     fun assamble(
@@ -204,12 +204,12 @@ object ChannelAssambler {
             (item.data != null && (item.data?.data?.isNotEmpty()==true)) || item.isFirstPage) {
 
             val playUrlDomain = configuration.playUrlServerDomain()
-            val channels = arrayListOf<Channel?>()
-            val channelsCounters = arrayListOf<ChannelEntitiesCounter?>()
-            val trainings = arrayListOf<Training?>()
-            val trainingsChannels = arrayListOf<TrainingChannel?>()
-            val trainingsCarousels: ArrayList<TrainingCarousel?> = arrayListOf()
-            val trainingsEnrollments = arrayListOf<TrainingEnrollment?>()
+            val channels = arrayListOf<Channel>()
+            val channelsCounters = arrayListOf<ChannelEntitiesCounter>()
+            val trainings = arrayListOf<Training>()
+            val trainingsChannels = arrayListOf<TrainingChannel>()
+            val trainingsCarousels: ArrayList<TrainingCarousel> = arrayListOf()
+            val trainingsEnrollments = arrayListOf<TrainingEnrollment>()
 
             // index counts from 0 within this page only.
             item.data?.data?.forEachIndexed { index, trainingsItem ->
@@ -228,8 +228,8 @@ object ChannelAssambler {
                     Channel(
                         id = trainingsItem.integrationId!!,
                         name = trainingsItem.name,
-                        type = null,
-                        imageUrl = PlayUrlImagesBuilder.build(playUrlDomain, trainingsItem.urlImage)
+                        description = null,
+                        image = PlayUrlImagesBuilder.build(playUrlDomain, trainingsItem.urlImage)
                     )
                 })?.apply {
                     channels.add(this)
@@ -260,21 +260,21 @@ object ChannelAssambler {
                     // depends on whether this is the enrolled carousel.
                     Training(
                         id = trainingsItem.id!!,
-                        title = resource?.name ?: trainingsItem.name,
+                        name = resource?.name ?: trainingsItem.name,
                         description = resource?.description ?: trainingsItem.description,
-                        rawStartDate = trainingsItem.dateStart,
-                        rawEndDate = trainingsItem.dateEnd,
-                        startDate = DateUtils.formatLongFromWS(trainingsItem.dateStart) ?: 0,
-                        endDate = endDate,
-                        showComments = trainingsItem.activateComments,
-                        showRankings = trainingsItem.activateRanking,
-                        showReviews = trainingsItem.activateReviews,
+                        startDate = trainingsItem.dateStart,
+                        endDate = trainingsItem.dateEnd,
+                        startTimestamp = DateUtils.formatLongFromWS(trainingsItem.dateStart) ?: 0,
+                        endTimestamp = endDate,
+                        activateComments = trainingsItem.activateComments,
+                        activateRanking = trainingsItem.activateRanking,
+                        activateReviews = trainingsItem.activateReviews,
                         enrollmentType = trainingsItem.enrollmentType,
                         state = trainingsItem.state,
                         type = trainingsItem.type,
-                        visibility = SprintStateVisibility.convertEnumToInt(SprintStateVisibility.getEnum(trainingsItem.state)),
-                        enrolled = TrainingEnrollmentTypeEnum.getEnum(trainingsItem.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
-                        enrolmentState = ITimelineState.getEnrolmentState(trainingsItem.dateStart, trainingsItem.dateEnd, isEnrolledSprint).name)
+                        stateVisibility = SprintStateVisibility.convertEnumToInt(SprintStateVisibility.getEnum(trainingsItem.state)),
+                        mandatory = TrainingEnrollmentTypeEnum.getEnum(trainingsItem.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
+                        sprintType = ITimelineState.getEnrolmentState(trainingsItem.dateStart, trainingsItem.dateEnd, isEnrolledSprint).name)
                 })?.apply {
                     trainings.add(this)
                 }

@@ -74,9 +74,9 @@ object ChannelSprintsAssambler {
                 // A pathway row also needs a pathwayId.
                 val pathwayResource = if (activityInstance.integrationId != null && activityInstance.pathwayId != null){
                     TrainingPathwayResource(
-                        activityInstance.integrationId,
+                        activityInstance.integrationId!!,
                         trainingIds.trainingId,
-                        activityInstance.pathwayId,
+                        activityInstance.pathwayId!!,
                         activityInstance.stage ?: 0,
                         activityInstance.order ?: 0,
                         activityInstance.required ?: false,
@@ -107,7 +107,7 @@ object ChannelSprintsAssambler {
             }
         }
 
-        val enrollment = item.training?.enrollment?.let {
+        val enrollment = item.training?.getEnrollment()?.let {
             TrainingEnrollment(
                 trainingIds.trainingId,
                 it.enrollmentId,

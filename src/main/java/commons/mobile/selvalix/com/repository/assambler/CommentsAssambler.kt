@@ -182,7 +182,7 @@ class CommentsAssambler(private val db: PlayDb) {
         // the message and update date change; an unparsable date becomes 0.
         if (item.id == null || item.learningActionId == null) return
 
-        val comment = db.commentDao().getComment(item.id, item.learningActionId)
+        val comment = db.commentDao().getComment(item.id!!, item.learningActionId!!)
 
         comment?.let {
             it.dateUpdated = DateUtils.formatLongFromWS(item.dateUpdated) ?: 0
@@ -200,11 +200,11 @@ class CommentsAssambler(private val db: PlayDb) {
 
         val flaggedAt = item.isFlagged
 
-        val comment = db.commentDao().getComment(item.id, item.learningActionId)
+        val comment = db.commentDao().getComment(item.id!!, item.learningActionId!!)
 
         // Only the flag and message change; the stored row is written back whole.
         comment?.let {
-            it.flagged = flaggedAt
+            it.isFlagged = flaggedAt
             it.message = item.message
 
             val list = arrayListOf(it)

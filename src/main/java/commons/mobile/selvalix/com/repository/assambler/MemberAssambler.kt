@@ -74,7 +74,7 @@ object MemberAssambler {
             val isQueryEmpty = query == null || "".equals(query.trim { it <= ' ' }, true)
             // Only an unfiltered first page clears the stored links before inserting. Later pages
             // and search results are added on top.
-            if (items.isFirstPage() && isQueryEmpty) {
+            if (items.isFirstPage && isQueryEmpty) {
                 playDd.channelDao().deleteChanelEntitiy(trainingIds.entityId, ChannelEntityType.MEMBER.type)
                 playDd.trainingDao().deleteTrainingUsersEnrolled(trainingIds.trainingId, usersIds)
             }

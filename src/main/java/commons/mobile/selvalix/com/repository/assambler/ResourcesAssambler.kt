@@ -28,9 +28,9 @@ object ResourcesAssambler {
             items.from.apply {
                 items.data?.forEachIndexed { index, apiObjectChannelResource ->
                     apiObjectChannelResource.id?.apply {
-                        // `this@apply` is `from`, so positions continue across pages. With from =
+                        // The offset is `from`, so positions continue across pages. With from =
                         // 10, the first resource gets position 10.
-                        listChannelEntities.add(ChannelEntities(channelId, this, entityType, index + this@apply))
+                        listChannelEntities.add(ChannelEntities(channelId, this, entityType, index + items.from))
                     }
 
                     val resource = if (apiObjectChannelResource.id == null) {

@@ -18,7 +18,7 @@ import java.io.IOException
 
 import timber.log.Timber
 
-class FecthNextPageChannelSprintsTask(private val objectId: IObjectId<ObjectIdTrainingSearch?>?,
+class FecthNextPageChannelSprintsTask(private val objectId: IObjectId<ObjectIdTrainingSearch>?,
                                       private val numPage: Int,
                                       private val service: IPlayService,
                                       private val db: PlayDb
@@ -26,14 +26,14 @@ class FecthNextPageChannelSprintsTask(private val objectId: IObjectId<ObjectIdTr
     private val _liveData : MutableLiveData<Resource<Boolean>> = MutableLiveData()
     val liveData : LiveData<Resource<Boolean>> get() = _liveData
     override fun run() {
-        val params = objectId?.getObj()?.trainingIds
+        val params = objectId?.obj?.trainingIds
         // Missing trainingIds posts an error with null data and issues no request.
         if (params == null) {
             _liveData.postValue(Resource.error("incorrect params", null))
             return
         }
-        val search = objectId?.getObj()?.search
-        val trainingIds = objectId?.getObj()?.trainingIds ?: return
+        val search = objectId?.obj?.search
+        val trainingIds = objectId?.obj?.trainingIds ?: return
 
         // Exactly one result is posted per run. postValue lets this run off the main thread.
         _liveData.postValue(try {

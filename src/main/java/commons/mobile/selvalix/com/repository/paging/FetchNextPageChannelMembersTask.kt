@@ -19,7 +19,7 @@ import java.io.IOException
 
 import timber.log.Timber
 
-class FetchNextPageChannelMembersTask(private val objectId: IObjectId<ObjectIdTrainingSearch?>?,
+class FetchNextPageChannelMembersTask(private val objectId: IObjectId<ObjectIdTrainingSearch>?,
                                       private val numPage: Int,
                                       private val service: ITrainingsService,
                                       private val db: PlayDb
@@ -27,14 +27,14 @@ class FetchNextPageChannelMembersTask(private val objectId: IObjectId<ObjectIdTr
     private val _liveData : MutableLiveData<Resource<Boolean>> = MutableLiveData()
     val liveData : LiveData<Resource<Boolean>> get() = _liveData
     override fun run() {
-        val params = objectId?.getObj()?.trainingIds
+        val params = objectId?.obj?.trainingIds
         if (params == null) {
             // Missing trainingIds posts an error with false as data, and no request is made.
             _liveData.postValue(Resource.error("incorrect params", false))
             return
         }
-        val search = objectId?.getObj()?.search
-        val trainingIds = objectId?.getObj()?.trainingIds ?: return
+        val search = objectId?.obj?.search
+        val trainingIds = objectId?.obj?.trainingIds ?: return
 
         // A single value is posted per run, from whatever thread runs the task.
         _liveData.postValue(try {

@@ -18,7 +18,7 @@ import java.io.IOException
 import timber.log.Timber
 
 class FetchNextPageChannelResourcesTask(
-    private val objectId: IObjectId<ObjectIdTrainingSearch?>?,
+    private val objectId: IObjectId<ObjectIdTrainingSearch>?,
     private val numPage: Int,
     private val service: IPlayService,
     private val db: PlayDb
@@ -28,14 +28,14 @@ class FetchNextPageChannelResourcesTask(
      */
     val liveData =  MutableLiveData<Resource<Boolean>>()
     override fun run() {
-        val params = objectId?.getObj()?.trainingIds
+        val params = objectId?.obj?.trainingIds
         if (params == null) {
             // Missing trainingIds posts an error with null data before any request.
             liveData.postValue(Resource.error("incorrect params", null))
             return
         }
-        val search = objectId?.getObj()?.search
-        val trainingIds = objectId?.getObj()?.trainingIds ?: return
+        val search = objectId?.obj?.search
+        val trainingIds = objectId?.obj?.trainingIds ?: return
         // Resources are requested by entityId alone. trainingId is not sent.
         val entityId = trainingIds.entityId
         liveData.postValue(try {
@@ -47,7 +47,7 @@ class FetchNextPageChannelResourcesTask(
                     ResourcesAssambler.assamble(apiResponse.body, entityId, search, db)
                     // More pages are reported only while the body carries a nextPageURL. A null
                     // body reports false.
-                    Resource.success(apiResponse.body?.nextPageURL != null)
+                    Resource.success(apiResponse.body?.NextPageURL != null)
                 }
                 is ApiEmptyResponse -> {
                     Resource.success(false)

@@ -37,8 +37,8 @@ class FetchNextPageChannelTask constructor(
      * Posted with postValue, so run() can run off the main thread. Values posted in quick
      * succession may reach observers only as the latest one.
      */
-    private val mutableLiveData = MutableLiveData<Resource<Boolean?>>()
-    val liveData: LiveData<Resource<Boolean?>>
+    private val mutableLiveData = MutableLiveData<Resource<Boolean>>()
+    val liveData: LiveData<Resource<Boolean>>
         get() = mutableLiveData
 
     override fun run() {
@@ -62,7 +62,7 @@ class FetchNextPageChannelTask constructor(
                 else -> EnrollmentTypeEnum.unknown
             }
 
-            val response: Resource<Boolean?> = try {
+            val response: Resource<Boolean> = try {
                 val call = service.channelTrainings(
                     enrollmentTypeEnum,
                     IPlayService.LIMIT_PER_PAGE_HUGE,

@@ -26,8 +26,8 @@ class FetchNextPageCommentsTask(
     private val service: IPlayService,
     private val db: PlayDb
 ) : Runnable {
-    private val mutableLiveData = MutableLiveData<Resource<Boolean?>>()
-    val liveData: LiveData<Resource<Boolean?>>
+    private val mutableLiveData = MutableLiveData<Resource<Boolean>>()
+    val liveData: LiveData<Resource<Boolean>>
         get() = mutableLiveData
 
     override fun run() {
@@ -44,7 +44,7 @@ class FetchNextPageCommentsTask(
             return
         }
 
-        val response: Resource<Boolean?> = try {
+        val response: Resource<Boolean> = try {
             val call = service.comments(
                 trainingId,
                 sprintId,
@@ -62,7 +62,7 @@ class FetchNextPageCommentsTask(
                     comments.assamble(r, learningActionId)
                     // Unlike the other paging tasks, the data here is the embedded isLastPage flag
                     // as received. It is null when no embedded block came back.
-                    Resource.success(r.embbeded?.isLastPage)
+                    Resource.success(r.embbeded?.isLastPage())
                 }
                 is ApiEmptyResponse -> {
                     // An empty response counts as success with no further pages.

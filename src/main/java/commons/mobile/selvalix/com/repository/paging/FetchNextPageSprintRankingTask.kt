@@ -30,13 +30,13 @@ class FetchNextPageSprintRankingTask(
     private val db: PlayDb,
     private val credentialsManager: CredentialsManager
 ) : Runnable {
-    private val mutableLiveData = MutableLiveData<Resource<Boolean?>>()
-    val liveData: LiveData<Resource<Boolean?>>
+    private val mutableLiveData = MutableLiveData<Resource<Boolean>>()
+    val liveData: LiveData<Resource<Boolean>>
         get() = mutableLiveData
 
     override fun run() {
 
-        val response: Resource<Boolean?> = try {
+        val response: Resource<Boolean> = try {
             val call = service.trainingRanking(
                 trainingIds.trainingId,
                 trainingIds.entityId,

@@ -98,11 +98,11 @@ class FetchNextPageTrainingTask(
                     // Assembly gets the page and db and finishes before the result is posted, so
                     // observers are notified only after it returns.
                     TrainingAssambler.assamble(
-                        body = body,
+                        item = body,
                         numPage = numPage,
                         carouselId = carouselId,
-                        lastSearch = objectId?.obj?.search,
-                        db = db,
+                        search = objectId?.obj?.search,
+                        playDb = db,
                         credentialsManager = credentialsManager,
                         configuration = configuration
                     )

@@ -5,8 +5,7 @@ import commons.mobile.selvalix.com.api.objects.comment.ApiObjectCommentAuthor
 import commons.mobile.selvalix.com.api.objects.comment.ApiObjectCommentLinkPreview
 
 /**
- * Reverses convertToMap for the keys below. Attachments are never read from the map, so they
- * always come back as an empty list.
+ * Reverses convertToMap for the keys below.
  */
 fun ApiObjectComment.Companion.build(map: Map<String, String>): ApiObjectComment? {
     return ApiObjectComment(
@@ -20,7 +19,6 @@ fun ApiObjectComment.Companion.build(map: Map<String, String>): ApiObjectComment
         dateUpdated = map[ApiObjectComment.DATEUPDATED],
         flaggedAsInappropriateBy = map[ApiObjectComment.FLAGGEDBY],
         flaggedAsInappropriateAt = map[ApiObjectComment.FLAGGEDAT],
-        attachments = ArrayList(), // TODO DESARROLLAR
         linkPreview = if (map[ApiObjectComment.LINKPREVIEW_URL] != null && map[ApiObjectComment.LINKPREVIEW_DOMAIN] != null && map[ApiObjectComment.LINKPREVIEW_TITLE] != null && map[ApiObjectComment.LINKPREVIEW_DESCRIPTION] != null && map[ApiObjectComment.LINKPREVIEW_IMAGE] != null) {
             ApiObjectCommentLinkPreview(
                 title = map[ApiObjectComment.LINKPREVIEW_TITLE] ?: return null,

@@ -26,7 +26,7 @@ fun EvaluationTraining.Companion.build(trainingIds: TrainingIds, item: IApiObjec
     return EvaluationTraining(
         trainingIds.trainingId,
         trainingIds.entityId,
-        evaluationStateEnum.getState(),
+        evaluationStateEnum.state,
         score = item.evaluationUserScore ?: 0f,
         maxScore =  100f,
         item.evaluationMinScoreToPass?.toFloat() ?: 0f,

@@ -25,18 +25,18 @@ fun LearningActionAward.Companion.build(
                 if (points > 0 || badges.isNotEmpty() || rules.isNotEmpty()) {
                     // Only the first badge is kept and any further badges are dropped.
                     val badge = if (badges.size > 0) badges[0] else null
-                    // winPoints is true when any rule, not just the first, has the score-points
-                    // id, while winType always takes the first rule's id.
+                    // award_score_points is true when any rule, not just the first, has the score-points
+                    // id, while award_win_type always takes the first rule's id.
                     val isPoints = rules.firstOrNull { x -> x.id == "award-score-points" } != null
-                    // externalId is contextId, then "$", then sprintId and trainingId joined with
+                    // id is contextId, then "$", then sprintId and trainingId joined with
                     // no separator, so "a1", "s2" and "t3" give "a1$s2t3". Zero or negative points
                     // are stored as null.
                     return@build LearningActionAward(
-                        externalId = id + "\$" + sprintId + trainingId,
-                        badgeId = badge?.id,
+                        id = id + "\$" + sprintId + trainingId,
+                        badge_id = badge?.id,
                         points = if (points > 0) points else null,
-                        winType = rules.firstOrNull()?.id,
-                        winPoints = isPoints
+                        award_win_type = rules.firstOrNull()?.id,
+                        award_score_points = isPoints
                     )
                 }
             }
@@ -71,11 +71,11 @@ fun LearningActionAward.Companion.buildList(
                                         val isPoints =
                                             rules.firstOrNull { x -> x.id == "award-score-points" } != null
                                         LearningActionAward(
-                                            externalId = id + "\$" + sprintId + trainingId,
-                                            badgeId = badge?.id,
+                                            id = id + "\$" + sprintId + trainingId,
+                                            badge_id = badge?.id,
                                             points = if (points > 0) points else null,
-                                            winType = rules.firstOrNull()?.id,
-                                            winPoints = isPoints
+                                            award_win_type = rules.firstOrNull()?.id,
+                                            award_score_points = isPoints
                                         ).apply { add(this) }
                                     }
                                 }

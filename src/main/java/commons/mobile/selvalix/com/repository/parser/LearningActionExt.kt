@@ -43,27 +43,27 @@ fun LearningAction.Companion.build(
         else LearningAction.buildLaunchUrl(item.data?.id!!, trainingId, sprintId, baseUrl)
     }
 
-    // missionBlockIdComplete uses "$" on both sides. A null missionblock_id becomes "", so sprint
+    // The stored missionblock_id uses "$" on both sides. A null missionblock_id becomes "", so sprint
     // "s2" and training "t3" give "$s2$t3".
     val resu: LearningAction =
-        LearningAction(actionId = actionId,
-            learningActionId = item.data?.id,
-            missionBlockId = item.data?.contextId,
-            missionBlockIdComplete = (missionblock_id ?: ("")) + "$" + sprintId + "$" + trainingId,
-            componentId = item.data?.ltiId,
-            name = item.data?.name,
+        LearningAction(id = actionId,
+            learning_action_id = item.data?.id,
+            learning_action_context_id = item.data?.contextId,
+            missionblock_id = (missionblock_id ?: ("")) + "$" + sprintId + "$" + trainingId,
+            lti_id = item.data?.ltiId,
+            title = item.data?.name,
             description = if (lae == LearningActionEnum.TEXT) item.data?.text else item.data?.description,
-            discriminator = if (lae == LearningActionEnum.IMAGE || lae == LearningActionEnum.TEXT)
+            type = if (lae == LearningActionEnum.IMAGE || lae == LearningActionEnum.TEXT)
                 item.type else item.data?.activityType,
-            launchUrl = launchUrl,
-            image = if (lae == LearningActionEnum.IMAGE) item.data?.image else item.data?.previewImage,
-            hasGamification = hasGamification,
+            launch_url = launchUrl,
+            image_url = if (lae == LearningActionEnum.IMAGE) item.data?.image else item.data?.previewImage,
+            is_gamified = hasGamification,
             orden = orden,
             commentsEnabled = ((commentsSprintEnabled
                 ?: false) && (item.data?.commentsEnabled ?: false)),
             backgroundColor = item.data?.backgroundColor,
-            fileSize = item.data?.fileSize,
-            fileName = item.data?.fileName
+            size = item.data?.fileSize,
+            file_name = item.data?.fileName
         )
     return resu
 }
@@ -131,27 +131,27 @@ fun LearningAction.Companion.buildList(
                                 )
                             }
 
-                            // This builds the same fields as build(). missionBlockIdComplete comes
+                            // This builds the same fields as build(). missionblock_id comes
                             // from the enclosing mission block's contextId.
-                            LearningAction(actionId = item.data?.contextId + "$" + sprintId + trainingId,
-                                learningActionId = item.data?.id,
-                                missionBlockId = item.data?.contextId,
-                                missionBlockIdComplete = (missionBlock.data?.contextId
+                            LearningAction(id = item.data?.contextId + "$" + sprintId + trainingId,
+                                learning_action_id = item.data?.id,
+                                learning_action_context_id = item.data?.contextId,
+                                missionblock_id = (missionBlock.data?.contextId
                                     ?: ("")) + "$" + sprintId + "$" + trainingId,
-                                componentId = item.data?.ltiId,
-                                name = item.data?.name,
+                                lti_id = item.data?.ltiId,
+                                title = item.data?.name,
                                 description = if (lae == LearningActionEnum.TEXT) item.data?.text else item.data?.description,
-                                discriminator = if (lae == LearningActionEnum.IMAGE || lae == LearningActionEnum.TEXT)
+                                type = if (lae == LearningActionEnum.IMAGE || lae == LearningActionEnum.TEXT)
                                     item.type else item.data?.activityType,
-                                launchUrl = launchUrl,
-                                image = if (lae == LearningActionEnum.IMAGE) item.data?.image else item.data?.previewImage,
-                                hasGamification = hasGamification,
+                                launch_url = launchUrl,
+                                image_url = if (lae == LearningActionEnum.IMAGE) item.data?.image else item.data?.previewImage,
+                                is_gamified = hasGamification,
                                 orden = orden,
                                 commentsEnabled = ((activateComments
                                     ?: false) && (item.data?.commentsEnabled ?: false)),
                                 backgroundColor = item.data?.backgroundColor,
-                                fileSize = item.data?.fileSize,
-                                fileName = item.data?.fileName
+                                size = item.data?.fileSize,
+                                file_name = item.data?.fileName
                             )
                         }
                     // Skipped activities do not use up a number, so built actions are numbered 1,

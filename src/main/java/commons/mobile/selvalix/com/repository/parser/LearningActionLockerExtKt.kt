@@ -38,8 +38,9 @@ fun LearningActionLocker.Companion.build(
     learningActionLockerId: String,
     sprintId: String,
     trainingId: String
-): LearningActionLocker? =
-    LearningActionLocker(
+): LearningActionLocker? {
+    return LearningActionLocker(
         (learningActionId ?: return null) + "\$" + sprintId + trainingId,
         learningActionLockerId + "\$" + sprintId + trainingId
     )
+}

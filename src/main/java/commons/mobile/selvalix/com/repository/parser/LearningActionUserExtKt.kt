@@ -33,9 +33,10 @@ fun LearningActionUser.Companion.build(
     item: ApiObjectSprintStageAttempt?,
     sprintId: String,
     trainingId: String
-): LearningActionUser? =
-    LearningActionUser(
+): LearningActionUser? {
+    return LearningActionUser(
         (item?.contextId ?: return null) + "\$" + sprintId + trainingId,
         item.completed,
         if (item.points != null && item.points ?: 0f > 0f) item.points else if (item.score != null && item.score ?: 0f > 0f) item.score else null
     )
+}

@@ -8,7 +8,7 @@ fun ScoreBoardTotals.Companion.build(sprint: SprintViewExtended?): ScoreBoardTot
     return sprint?.let {
         // The badge count falls back to 0. The flag is true only for the enrolled or expired
         // types.
-        ScoreBoardTotals(it.points,
+        ScoreBoardTotals(it.points.toFloat(),
             it.ranking,
             it.obtainedNumBadges ?: 0,
             SprintsTypeEnum.getEnumByString(it.type) == SprintsTypeEnum.enrolled || SprintsTypeEnum.getEnumByString(it.type) == SprintsTypeEnum.expired)

@@ -16,19 +16,19 @@ fun Sprint.Companion.build( apiObjectSprint: IApiObjectSprint? , resourceId:Stri
     // si es null => null
     val activityId = apiObjectSprint?.id ?: run {return null}
 
-    // UserId comes from the resourceId argument, not from the API object. The timestamp is 0L when
+    // resourceId comes from the resourceId argument, not from the API object. The timestamp is 0L when
     // the date is missing or cannot be parsed.
     val vo = Sprint(
         id = activityId,
-        UserId = resourceId,
+        resourceId = resourceId,
         name = apiObjectSprint.name ?: "",
         image = apiObjectSprint.image ?: "",
-        urlLaunch = apiObjectSprint.launchUrl ?: "",
-        stateVisibility = apiObjectSprint.stateVisibility,
+        launchUrl = apiObjectSprint.launchUrl ?: "",
+        state = apiObjectSprint.stateVisibility,
         description = apiObjectSprint.description ?: "",
-        createdAt = apiObjectSprint.publishedAtDate ?: "",
-        createdAtTimeStamp = DateUtils.formatLongFromWS( apiObjectSprint.publishedAtDate) ?: 0L,
-        completion = apiObjectSprint.engagement ?: 0.0f
+        publishedAtDate = apiObjectSprint.publishedAtDate ?: "",
+        publishedAtTimestamp = DateUtils.formatLongFromWS( apiObjectSprint.publishedAtDate) ?: 0L,
+        engagement = apiObjectSprint.engagement ?: 0.0f
     )
 
     return vo
@@ -36,7 +36,7 @@ fun Sprint.Companion.build( apiObjectSprint: IApiObjectSprint? , resourceId:Stri
 
 /**
  * Returns null if the training id, its first resource, or that resource's integrationId or id is
- * missing. The Sprint id is the resource's integrationId, and UserId is the resource's id.
+ * missing. The Sprint id is the resource's integrationId, and resourceId is the resource's id.
  */
 fun Sprint.Companion.build(apiObject : ApiObjectTraining? , urlPlay:String?) : Sprint? {
 
@@ -53,19 +53,19 @@ fun Sprint.Companion.build(apiObject : ApiObjectTraining? , urlPlay:String?) : S
     val name = apiObject.data?.resources?.firstOrNull()?.name ?: apiObject.name
     val description = apiObject.data?.resources?.firstOrNull()?.description ?: apiObject.description
 
-    // This source has no publish date, so createdAt is "", the timestamp is 0L and completion is
+    // This source has no publish date, so publishedAtDate is "", the timestamp is 0L and engagement is
     // 0.
     val vo = Sprint(
         id = activityResourceId,
-        UserId = uuid,
+        resourceId = uuid,
         name = name ?: "" ,
         image = PlayUrlImagesBuilder.build(urlPlay,activity.imageUrl),
-        urlLaunch = activity.urlLaunch ?: "",
-        stateVisibility = stateVisibility,
+        launchUrl = activity.urlLaunch ?: "",
+        state = stateVisibility,
         description = description ?: "",
-        createdAt = "",
-        createdAtTimeStamp = DateUtils.formatLongFromWS( null) ?: 0L,
-        completion = 0.0f
+        publishedAtDate = "",
+        publishedAtTimestamp = DateUtils.formatLongFromWS( null) ?: 0L,
+        engagement = 0.0f
     )
 
     return vo

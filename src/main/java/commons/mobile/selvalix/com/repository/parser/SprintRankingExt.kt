@@ -14,7 +14,7 @@ fun SprintRanking.Companion.build( apiObjectRanking : ApiObjectRanking? , traini
     val activityId = apiObjectRanking?.id ?: run {return null}
 
     val vo = SprintRanking(
-        id = activityId,
+        userId = activityId,
         sprintId = sprintId,
         trainingId = trainingId,
         position = position,
@@ -34,7 +34,7 @@ fun SprintRanking.Companion.build( apiObjectRankingUser : ApiObjectRankingUser? 
     val activityId = apiObjectRankingUser?.commonId ?: run {return null}
 
     val vo = SprintRanking(
-        id = activityId,
+        userId = activityId,
         sprintId = sprintId,
         trainingId = trainingId,
         position = apiObjectRankingUser.position,
@@ -58,7 +58,7 @@ fun SprintRanking.Companion.build( apiObjectGlobalRankingUser : ApiObjectGlobalR
     apiObjectGlobalRankingUser ?: return null
 
     val vo = SprintRanking(
-        id = userId,
+        userId = userId,
         sprintId = sprintId,
         trainingId = trainingId,
         position = apiObjectGlobalRankingUser.position,

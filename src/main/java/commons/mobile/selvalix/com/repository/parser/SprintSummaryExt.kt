@@ -7,21 +7,21 @@ import commons.mobile.selvalix.com.model.vo.TrainingIds
 
 /**
  * The return inside the id argument exits before anything is built. Missing lists count as 0, and
- * budgets counts the obtained badges.
+ * obtainedNumBadges counts the obtained badges.
  */
 fun SprintSummary.Companion.build( apiObjectSprint : ApiObjectSprintExtended?) : SprintSummary? {
 
     val badge = apiObjectSprint?.badges?.firstOrNull()
 
-    // availablePoint truncates toward zero, so 12.9 points gives 12.
+    // maxPoints truncates toward zero, so 12.9 points gives 12.
     val vo = SprintSummary(
         id = apiObjectSprint?.id ?: return null,
-        activities = apiObjectSprint.activityIds?.size ?: 0,
-        participants = apiObjectSprint.studentsEnrolledIds?.size ?: 0,
-        budgets = apiObjectSprint.userState?.obtainedBadges?.size ?: 0,
-        availableBadgeName = badge?.id ,
-        availableBadgePoint = apiObjectSprint.points,
-        availablePoint = apiObjectSprint.points.toInt()
+        totalActivities = apiObjectSprint.activityIds?.size ?: 0,
+        totalStudentsEnrolled = apiObjectSprint.studentsEnrolledIds?.size ?: 0,
+        obtainedNumBadges = apiObjectSprint.userState?.obtainedBadges?.size ?: 0,
+        badgeId = badge?.id ,
+        pointsPerSprint = apiObjectSprint.points,
+        maxPoints = apiObjectSprint.points.toInt()
     )
 
     return vo
@@ -37,12 +37,12 @@ fun SprintSummary.Companion.build( item : ApiObjectSprintMetadata? , trainingIds
 
     val vo = SprintSummary(
         id = trainingIds.entityId ,
-        activities = 0,
-        participants = 0,
-        budgets = 0,
-        availableBadgeName =  item.badgesIds?.firstOrNull(),
-        availableBadgePoint = item.points ?: 0.0f,
-        availablePoint = item.points?.toInt() ?: 0
+        totalActivities = 0,
+        totalStudentsEnrolled = 0,
+        obtainedNumBadges = 0,
+        badgeId =  item.badgesIds?.firstOrNull(),
+        pointsPerSprint = item.points ?: 0.0f,
+        maxPoints = item.points?.toInt() ?: 0
     )
 
     return vo

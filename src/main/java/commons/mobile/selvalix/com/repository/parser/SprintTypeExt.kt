@@ -4,10 +4,10 @@ import commons.mobile.selvalix.com.api.SprintsTypeEnum
 import commons.mobile.selvalix.com.model.vo.SprintType
 
 /**
- * The enum is stored as its toString() form. order may stay null.
+ * The enum is stored as its toString() form. orden may stay null.
  */
 fun SprintType.Companion.build( id:String, sprintsType: SprintsTypeEnum, orden: Int?) : SprintType = SprintType(
-    userId = id,
+    id = id,
     type = sprintsType.toString(),
-    order = orden
+    orden = orden
 )

@@ -10,6 +10,6 @@ import commons.mobile.selvalix.com.model.vo.trainings.TrainingChannel
 fun TrainingChannel.Companion.build(item: ApiObjectTraining?): TrainingChannel? {
     return TrainingChannel(
         trainingId = item?.id ?: return null,
-        integrationId = item.integrationId ?: return null
+        channelId = item.integrationId ?: return null
     )
 }

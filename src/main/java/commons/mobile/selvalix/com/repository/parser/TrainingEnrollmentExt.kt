@@ -15,7 +15,7 @@ fun TrainingEnrollment.Companion.build(item: ApiObjectTrainingEnrollmentUser?, t
     return TrainingEnrollment(
         trainingId = trainingIds.trainingId,
         enrollmentId = item.enrollmentId,
-        type = item.type ?: "unknown",
+        state = item.type ?: "unknown",
         isEnrolled = item.type == "enrolled"
     )
 }

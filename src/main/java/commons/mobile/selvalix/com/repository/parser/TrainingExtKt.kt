@@ -82,7 +82,7 @@ fun Training.Companion.build(apiObject: ApiObjectTraining?): Training? {
             // gives null. It is also passed unparsed to getEnrolmentState.
             val startTimestamp = trainingResponse.dateStart
             Training(
-                uid = it,
+                id = it,
                 name = if (trainingResponse.isMultiple) {
                     trainingResponse.name
                 } else {
@@ -95,7 +95,7 @@ fun Training.Companion.build(apiObject: ApiObjectTraining?): Training? {
                         ?: trainingResponse.description
                 },
                 startDate = trainingResponse.dateStart,
-                expirationDate = endDate,
+                endDate = endDate,
                 startTimestamp = DateUtils.formatLongFromWS(startTimestamp) ?: 0,
                 endTimestamp = startDate,
                 activateComments = trainingResponse.activateComments,
@@ -104,11 +104,11 @@ fun Training.Companion.build(apiObject: ApiObjectTraining?): Training? {
                 enrollmentType = trainingResponse.enrollmentType,
                 state = trainingResponse.state,
                 type = trainingResponse.type,
-                userState = SprintStateVisibility.convertEnumToInt(
+                stateVisibility = SprintStateVisibility.convertEnumToInt(
                     SprintStateVisibility.getEnum(trainingResponse.state)
                 ),
-                enrolled = TrainingEnrollmentTypeEnum.getEnum(trainingResponse.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
-                status = ITimelineState.getEnrolmentState(
+                mandatory = TrainingEnrollmentTypeEnum.getEnum(trainingResponse.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
+                sprintType = ITimelineState.getEnrolmentState(
                     startTimestamp, endTimestamp, isEnroll
                 ).name
             )
@@ -119,7 +119,7 @@ fun Training.Companion.build(apiObject: ApiObjectTraining?): Training? {
 
 /**
  * This is the same mapping, but the enrolment state uses the caller's isEnrolled instead of the
- * response's enrolled flag. In both builds, the enrolled field comes from enrollmentType.
+ * response's enrolled flag. In both builds, the mandatory field comes from enrollmentType.
  */
 fun Training.Companion.build(
     apiObject: ApiObjectTraining?, isEnrolled: Boolean
@@ -134,7 +134,7 @@ fun Training.Companion.build(
                 startDate = null
             }
             Training(
-                uid = it,
+                id = it,
                 name = if (trainingResponse.isMultiple) {
                     trainingResponse.name
                 } else {
@@ -147,7 +147,7 @@ fun Training.Companion.build(
                         ?: trainingResponse.description
                 },
                 startDate = trainingResponse.dateStart,
-                expirationDate = endDate,
+                endDate = endDate,
                 startTimestamp = DateUtils.formatLongFromWS(trainingResponse.dateStart) ?: 0,
                 endTimestamp = startDate,
                 activateComments = trainingResponse.activateComments,
@@ -156,11 +156,11 @@ fun Training.Companion.build(
                 enrollmentType = trainingResponse.enrollmentType,
                 state = trainingResponse.state,
                 type = trainingResponse.type,
-                userState = SprintStateVisibility.convertEnumToInt(
+                stateVisibility = SprintStateVisibility.convertEnumToInt(
                     SprintStateVisibility.getEnum(trainingResponse.state)
                 ),
-                enrolled = TrainingEnrollmentTypeEnum.getEnum(trainingResponse.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
-                status = ITimelineState.getEnrolmentState(
+                mandatory = TrainingEnrollmentTypeEnum.getEnum(trainingResponse.enrollmentType) == TrainingEnrollmentTypeEnum.enrolled,
+                sprintType = ITimelineState.getEnrolmentState(
                     trainingResponse.dateStart, trainingResponse.dateEnd, isEnrolled
                 ).name
             )

@@ -23,15 +23,15 @@ internal fun UserCloud.Companion.buildCloudFromApiObjectUser(
         ?.firstOrNull { it.lowercase(Locale.getDefault()) == "lcloud-admin" } != null
 
     return UserCloud(
-        userId = user.cloudData.username,
-        firstName = user.cloudData.name,
-        lastName = user.cloudData.surname,
+        username = user.cloudData.username,
+        name = user.cloudData.name,
+        surname = user.cloudData.surname,
         email = user.cloudData.email,
         language = user.cloudData.language,
-        imageUrl = user.cloudData.urlImage,
-        isChangePasswordAllowed = config?.platformCloud?.extendedConfiguration?.changePasswordAllowed
+        urlImage = user.cloudData.urlImage,
+        changePasswordAllowed = config?.platformCloud?.extendedConfiguration?.changePasswordAllowed
             ?: false,
-        isAdmin = isAdmin
+        isPlayAdmin = isAdmin
     )
 }
 

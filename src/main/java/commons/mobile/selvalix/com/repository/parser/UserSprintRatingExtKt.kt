@@ -18,8 +18,8 @@ internal fun UserSprintRating.Companion.build(
     return UserSprintRating(
         trainingId = trainingIds.trainingId,
         resourceId = trainingIds.resourceId,
-        sprintIntegrationId = trainingIds.entityId,
-        ratingSprintId = apiObjectUserRatingSprintId,
+        sprintId = trainingIds.entityId,
+        ratingId = apiObjectUserRatingSprintId,
         rating = apiObjectUserRatingSprint.rating,
         review = apiObjectUserRatingSprint.review.toString()
     )

@@ -23,9 +23,9 @@ internal fun UserSprintStatus.Companion.build(
     return UserSprintStatus(
         sprintId = sprintId,
         userId = userId,
-        currentCompletion = completionRounded,
-        currentPoints = pointsRounded,
-        currentRanking = apiObjectSprint.userState?.ranking ?: 0
+        completion = completionRounded,
+        points = pointsRounded,
+        ranking = apiObjectSprint.userState?.ranking ?: 0
     )
 }
 
@@ -42,14 +42,14 @@ internal fun UserSprintStatus.Companion.build(
     return UserSprintStatus(
         sprintId = sprintItegrationId,
         userId = userId,
-        currentCompletion = userProgress.progress?.let {
+        completion = userProgress.progress?.let {
             Math.round(
                 it.toInt() / 100.0
             )
         }?.toFloat() ?: 0f,
-        currentPoints = userProgress.points?.toInt()
+        points = userProgress.points?.toInt()
             ?: 0,
-        currentRanking = 0
+        ranking = 0
     )
 }
 
@@ -64,11 +64,11 @@ internal fun UserSprintStatus.Companion.build(
     return UserSprintStatus(
         sprintId = trainingIds.entityId,
         userId = userId,
-        currentCompletion = apiObject.progress?.toInt()?.let {
+        completion = apiObject.progress?.toInt()?.let {
             // Progress is treated as a percentage: 75 becomes 0.75; missing progress gives 0.
             it.toFloat() / 100
         } ?: 0f,
-        currentPoints = apiObject.points?.toInt() ?: 0,
-        currentRanking = 0
+        points = apiObject.points?.toInt() ?: 0,
+        ranking = 0
     )
 }

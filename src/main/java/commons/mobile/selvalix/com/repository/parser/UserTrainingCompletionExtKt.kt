@@ -17,12 +17,12 @@ internal fun UserTrainingCompletion.Companion.build(
     commonId ?: return null
     item ?: return null
     return UserTrainingCompletion(
-            trainingIntegrationId = trainingIds.trainingId,
-            entityIntegrationId = trainingIds.entityId,
-            commonId = commonId,
-            progressTotal = item.total ?: 0,
-            progressCompleted = item.completed ?: 0,
-            progressPercent = item.ratio ?: 0f,
+            trainingId = trainingIds.trainingId,
+            entityId = trainingIds.entityId,
+            userId = commonId,
+            total = item.total ?: 0,
+            completed = item.completed ?: 0,
+            ratio = item.ratio ?: 0f,
     )
 }
 
@@ -37,18 +37,18 @@ internal fun UserTrainingCompletion.Companion.build(
     commonId ?: return null
     item ?: return null
     return UserTrainingCompletion(
-            trainingIntegrationId = trainingIds.trainingId,
-            entityIntegrationId = trainingIds.entityId,
-            commonId = commonId,
-            progressTotal = item.pointsUser.toInt(),
-            progressCompleted = item.completionUserPercent,
-            progressPercent = item.completionUser,
+            trainingId = trainingIds.trainingId,
+            entityId = trainingIds.entityId,
+            userId = commonId,
+            total = item.pointsUser.toInt(),
+            completed = item.completionUserPercent,
+            ratio = item.completionUser,
             )
 }
 
 /**
  * Here trainingIds may also be null, which returns null. A single progress value fills all three
- * fields; progressPercent scales it, so 80 becomes 0.8.
+ * fields; ratio scales it, so 80 becomes 0.8.
  */
 internal fun UserTrainingCompletion.Companion.build(
         trainingIds: TrainingIds?,
@@ -59,11 +59,11 @@ internal fun UserTrainingCompletion.Companion.build(
     item ?: return null
     trainingIds ?: return null
     return UserTrainingCompletion(
-            trainingIntegrationId = trainingIds.trainingId,
-            entityIntegrationId = trainingIds.entityId,
-            commonId = commonId,
-            progressTotal = item.progress ?: 0,
-            progressCompleted = item.progress ?: 0,
-            progressPercent = (item.progress ?: 0) / 100f,
+            trainingId = trainingIds.trainingId,
+            entityId = trainingIds.entityId,
+            userId = commonId,
+            total = item.progress ?: 0,
+            completed = item.progress ?: 0,
+            ratio = (item.progress ?: 0) / 100f,
     )
 }

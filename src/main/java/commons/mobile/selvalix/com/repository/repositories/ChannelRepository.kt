@@ -1,7 +1,7 @@
 package commons.mobile.selvalix.com.repository.repositories
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.selvalix.mobile.commons.util.Strings
 
@@ -53,9 +53,9 @@ constructor(private val appExecutors: AppExecutors, val apiRestManager: ApiRestM
     private fun loadAllData(trainingIds: TrainingIds): LiveData<Resource<ChannelView>> {
         // Steps run in order: the user pathway request starts only after the pathway reaches a
         // final status, and the channel only after both do.
-        return Transformations.switchMap(loadPathway(trainingIds)) { pathway ->
+        return loadPathway(trainingIds).switchMap { pathway ->
             if (pathway.isFinalStatus) {
-                Transformations.switchMap(loadUserPathway(trainingIds)) { userPathway ->
+                loadUserPathway(trainingIds).switchMap { userPathway ->
                     if (userPathway.isFinalStatus) {
                         // A pathway that failed or came back empty reaches here as null data, so
                         // the channel still loads and is assembled without it.
@@ -90,11 +90,11 @@ constructor(private val appExecutors: AppExecutors, val apiRestManager: ApiRestM
             }
 
             protected override fun loadFromDb(): LiveData<ChannelView> {
-                return dbManager.playDb.channelDao().loadChannel(trainingIds.getTrainingId())
+                return dbManager.playDb.channelDao().loadChannel(trainingIds.trainingId)
             }
 
             protected override fun createCall(): LiveData<ApiResponse<ApiObjectTraining>> {
-                return apiRestManager.apiTrainingsService.getTraining(trainingIds.getTrainingId())
+                return apiRestManager.apiTrainingsService.getTraining(trainingIds.trainingId)
             }
         }.asLiveData()
     }
@@ -122,7 +122,7 @@ constructor(private val appExecutors: AppExecutors, val apiRestManager: ApiRestM
             protected override fun createCall(): LiveData<ApiResponse<ApiObjectPathway>> {
                 // Entity id comes first here, while getUserPathway takes the training id first;
                 // keep each call's order as it is.
-                return apiRestManager.apiPlayService.getPathway(trainingIds.getEntityId(), trainingIds.getTrainingId())
+                return apiRestManager.apiPlayService.getPathway(trainingIds.entityId, trainingIds.trainingId)
             }
         }.asLiveData()
     }
@@ -146,7 +146,7 @@ constructor(private val appExecutors: AppExecutors, val apiRestManager: ApiRestM
             }
 
             protected override fun createCall(): LiveData<ApiResponse<ApiObjectUserPathway>> {
-                return apiRestManager.apiPlayService.getUserPathway(trainingIds.getTrainingId(), trainingIds.getEntityId())
+                return apiRestManager.apiPlayService.getUserPathway(trainingIds.trainingId, trainingIds.entityId)
             }
         }.asLiveData()
     }
@@ -173,7 +173,7 @@ constructor(private val appExecutors: AppExecutors, val apiRestManager: ApiRestM
             protected override fun loadFromDb(): LiveData<BadgeStatus> {
                 // The badge is looked up by entity id, while the channel is looked up by training
                 // id.
-                return dbManager.playDb.badgeDao().loadChannelBadge(trainingIds.getEntityId())
+                return dbManager.playDb.badgeDao().loadChannelBadge(trainingIds.entityId)
             }
 
             protected override fun createCall(): LiveData<ApiResponse<ApiObjectBadge>>? {
@@ -197,7 +197,7 @@ constructor(private val appExecutors: AppExecutors, val apiRestManager: ApiRestM
             }
 
             protected override fun loadFromDb(): LiveData<ChannelView> {
-                return dbManager.playDb.channelDao().loadChannel(trainingIds.getTrainingId())
+                return dbManager.playDb.channelDao().loadChannel(trainingIds.trainingId)
             }
         }.asLiveData()
     }

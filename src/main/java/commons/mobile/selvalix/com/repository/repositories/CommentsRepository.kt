@@ -47,7 +47,7 @@ class CommentsRepository
 
         if (objId == null)
             // A missing or unsupported object id fetches nothing and never starts a task.
-            return AbsentLiveData.create() as LiveData<Resource<Boolean>>
+            return AbsentLiveData.create<Resource<Boolean>>()
 
         val task = FetchNextPageCommentsTask(objId, numPage, apiRestManager.apiPlayService, dbManager.playDb)
         // The task runs on the network executor, so its LiveData is returned before any page has
@@ -139,7 +139,7 @@ class CommentsRepository
         val apiBody = ApiBodyRaw(body)
 
         appExecutors.networkIO().execute {
-            apiRestManager.apiPlayService.createComment(apiBody.getJsonObject()).enqueue( object : Callback<ApiObjectComment> {
+            apiRestManager.apiPlayService.createComment(apiBody.jsonObject).enqueue( object : Callback<ApiObjectComment> {
                 override fun onFailure(call: Call<ApiObjectComment>, t: Throwable) {
                     appExecutors.mainThread().execute {
                         // localizedMessage can be null, hence the "Error" fallback.
@@ -229,7 +229,7 @@ class CommentsRepository
         appExecutors.networkIO().execute {
             // Only the message is sent. The stored row is replaced from the server's returned
             // comment.
-            apiRestManager.apiPlayService.editComment(commentId, apiBody.getJsonObject()).enqueue( object : Callback<ApiObjectComment> {
+            apiRestManager.apiPlayService.editComment(commentId, apiBody.jsonObject).enqueue( object : Callback<ApiObjectComment> {
                 override fun onFailure(call: Call<ApiObjectComment>, t: Throwable) {
                     appExecutors.mainThread().execute {
                         returnData.value = Resource.error(t.localizedMessage ?: "Error", false)
@@ -274,7 +274,7 @@ class CommentsRepository
         val apiBody = ApiBodyRaw(body)
 
         appExecutors.networkIO().execute {
-            apiRestManager.apiPlayService.flag(commentId, apiBody.getJsonObject()).enqueue( object : Callback<ApiObjectComment> {
+            apiRestManager.apiPlayService.flag(commentId, apiBody.jsonObject).enqueue( object : Callback<ApiObjectComment> {
                 override fun onFailure(call: Call<ApiObjectComment>, t: Throwable) {
                     appExecutors.mainThread().execute {
                         returnData.value = Resource.error(t.localizedMessage ?: "Error", false)
@@ -319,7 +319,7 @@ class CommentsRepository
         val apiBody = ApiBodyRaw(body)
 
         appExecutors.networkIO().execute {
-            apiRestManager.apiPlayService.replyComment(commentParentId, apiBody.getJsonObject()).enqueue( object : Callback<ApiObjectComment> {
+            apiRestManager.apiPlayService.replyComment(commentParentId, apiBody.jsonObject).enqueue( object : Callback<ApiObjectComment> {
                 override fun onFailure(call: Call<ApiObjectComment>, t: Throwable) {
                     appExecutors.mainThread().execute {
                         returnData.value = Resource.error(t.localizedMessage ?: "Error", false)
@@ -435,7 +435,7 @@ class CommentsRepository
 
             // The outcome is ignored. A failed push never changes the Resource already given to
             // the caller.
-            apiRestManager.apiRestCloudFunctions.sendMessageToTopic(apiBody.getJsonObject()).enqueue( object : Callback<Void> {
+            apiRestManager.apiRestCloudFunctions.sendMessageToTopic(apiBody.jsonObject).enqueue( object : Callback<Void> {
                 override fun onFailure(call: Call<Void>, t: Throwable) {
 
                 }
@@ -463,7 +463,7 @@ class CommentsRepository
 
             val apiBody = ApiBodyRaw(msgData)
 
-            apiRestManager.apiRestCloudFunctions.sendMessageToTopic(apiBody.getJsonObject()).enqueue( object : Callback<Void> {
+            apiRestManager.apiRestCloudFunctions.sendMessageToTopic(apiBody.jsonObject).enqueue( object : Callback<Void> {
                 override fun onFailure(call: Call<Void>, t: Throwable) {
                 }
 

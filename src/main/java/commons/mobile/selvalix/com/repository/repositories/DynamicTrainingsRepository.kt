@@ -58,7 +58,7 @@ class DynamicTrainingsRepository @Inject constructor(private val appExecutors: A
             override fun loadFromDb(): LiveData<Carousel> =
                     dbManager.playDb.trainingDao().loadCarousel(carouselId)
 
-            override fun saveCallResult(item: Carousel) {
+            override fun saveCallResult(item: Void) {
             }
 
         }.asLiveData()
@@ -79,7 +79,7 @@ class DynamicTrainingsRepository @Inject constructor(private val appExecutors: A
 
             override fun shouldFetch(data: List<Carousel>?): Boolean = true
 
-            override fun loadFromDb(): LiveData<List<Carousel>> = dbManager.playDb.trainingDao().carousels
+            override fun loadFromDb(): LiveData<List<Carousel>> = dbManager.playDb.trainingDao().getCarousels()
 
             /**
              * A failed fetch still writes the built-in carousels, so the screen is never left

@@ -21,7 +21,7 @@ class EventSprintRepository @Inject constructor(private val appExecutors: AppExe
      * Gives the last stored event for this sprint and training pair from the local database. No
      * network call is made because shouldFetch is always false.
      */
-    fun loadLastEvent(sprintId: String, trainingId: String): LiveData<Resource<EventSprint?>> {
+    fun loadLastEvent(sprintId: String, trainingId: String): LiveData<Resource<EventSprint>> {
 
 
         return object : NetworkBoundResource<EventSprint, EventSprint>(appExecutors) {

@@ -198,7 +198,7 @@ class LoginRepository @Inject constructor(
                     credentialsManager.getAccountManager()?.addCustomParam(UserCloud.EXTRA_PARAM_AUTH_SERVICE_SECRET, configuration.secret)
 
                     appExecutors.networkIO().execute {
-                        apiRestManager.getApiRestAuthService().getToken(username, this@LoginRepository.configuration.parseTenant(company)).enqueue(object : Callback<ApiObjectAuthServiceToken> {
+                        apiRestManager.apiRestAuthService.getToken(username, this@LoginRepository.configuration.parseTenant(company)).enqueue(object : Callback<ApiObjectAuthServiceToken> {
                             override fun onFailure(call: Call<ApiObjectAuthServiceToken>, t: Throwable) {
                                 onLoginAuthService.onError()
                             }

@@ -82,7 +82,7 @@ class RankingRepository @Inject constructor(private val appExecutors: AppExecuto
              * Always asks for page 1, the page the podium reads back.
              */
             override fun createCall(): LiveData<ApiResponse<ApiObjectPaginator<ApiObjectRanking>>> {
-                return apiRestManager.getApiTrainingsService().getTrainingRanking(trainingIds.trainingId, trainingIds.entityId, IPlayService.LIMIT_PER_PAGE, 1)
+                return apiRestManager.apiTrainingsService.getTrainingRanking(trainingIds.trainingId, trainingIds.entityId, IPlayService.LIMIT_PER_PAGE, 1)
             }
         }.asLiveData()
     }
@@ -125,7 +125,7 @@ class RankingRepository @Inject constructor(private val appExecutors: AppExecuto
             }
 
             override fun createCall(): LiveData<ApiResponse<ApiObjectPaginator<ApiObjectRanking>>> {
-                return apiRestManager.getApiTrainingsService().getTrainingRanking(trainingIds.trainingId, trainingIds.entityId, IPlayService.LIMIT_PER_PAGE, page)
+                return apiRestManager.apiTrainingsService.getTrainingRanking(trainingIds.trainingId, trainingIds.entityId, IPlayService.LIMIT_PER_PAGE, page)
             }
         }.asLiveData()
     }
@@ -186,7 +186,7 @@ class RankingRepository @Inject constructor(private val appExecutors: AppExecuto
             override fun createCall(): LiveData<ApiResponse<ApiObjectPaginator<ApiObjectRanking>>>? {
                 // Only page 1 of the global ranking is requested, matching the page given to the
                 // assembler.
-                return apiRestManager.getApiTrainingsService().getGlobalRanking(IPlayService.LIMIT_PER_PAGE, 1)
+                return apiRestManager.apiTrainingsService.getGlobalRanking(IPlayService.LIMIT_PER_PAGE, 1)
             }
         }.asLiveData()
     }
@@ -232,7 +232,7 @@ class RankingRepository @Inject constructor(private val appExecutors: AppExecuto
             override fun createCall(): LiveData<ApiResponse<ApiObjectPaginator<ApiObjectRankingUser>>> {
                 // Without a user common id no request is made and an absent LiveData is returned.
                 return credentialsManager.getAccountManager()?.getCustomParam(UserCloud.EXTRA_PARAM_USER_COMMON_ID)?.let { userCommonId ->
-                    apiRestManager.getApiTrainingsService().getTrainingRankingUser(userCommonId, trainingId, sprintId)
+                    apiRestManager.apiTrainingsService.getTrainingRankingUser(userCommonId, trainingId, sprintId)
                 } ?: AbsentLiveData.create()
             }
         }.asLiveData()
@@ -276,7 +276,7 @@ class RankingRepository @Inject constructor(private val appExecutors: AppExecuto
             override fun createCall(): LiveData<ApiResponse<ApiObjectPaginator<ApiObjectRankingUser>>> {
                 // Without a user common id no request is made and an absent LiveData is returned.
                 return credentialsManager.getAccountManager()?.getCustomParam(UserCloud.EXTRA_PARAM_USER_COMMON_ID)?.let { userCommonId ->
-                    apiRestManager.getApiTrainingsService().globalRankingUser(userCommonId)
+                    apiRestManager.apiTrainingsService.globalRankingUser(userCommonId)
                 } ?: AbsentLiveData.create()
             }
         }.asLiveData()
@@ -307,7 +307,7 @@ class RankingRepository @Inject constructor(private val appExecutors: AppExecuto
      */
     fun searchNumPageSprintRanking(trainingIds: TrainingIds, numPage: Int): LiveData<Resource<Boolean>>{
         //VAMOS A HACER UN FETCH MANUAL, DE PRONTO DIFERENTE AL NETWORKRESOURCE BOUND
-        val task = FetchNextPageSprintRankingTask(trainingIds, numPage, apiRestManager.getApiTrainingsService(), dbManager.getPlayDb(), credentialsManager)
+        val task = FetchNextPageSprintRankingTask(trainingIds, numPage, apiRestManager.apiTrainingsService, dbManager.getPlayDb(), credentialsManager)
         // The task runs on the network executor, and its LiveData is returned at once, before the
         // fetch ends. Callers must observe it to get the result.
         appExecutors.networkIO().execute(task)

@@ -30,7 +30,7 @@ class RecentSearchRepository @Inject constructor(private val appExecutors: AppEx
      * containing it; null keeps all of them.
      */
     fun loadRecentSearchs(entityType:String,query:String?):LiveData<Resource<List<RecentSearchs>>>{
-        return object : FirebaseBoundResource<List<RecentSearchs>>(appExecutors,firestore){
+        return object : FirebaseBoundResource<List<RecentSearchs>, List<RecentSearchs>>(appExecutors,firestore){
                 /**
                  * Read once, when the resource is built. Without a common id there is no user
                  * document to query, so no Firestore query is made.

@@ -97,11 +97,11 @@ class SocketAuthRepository @Inject constructor(private val appExecutors: AppExec
         if(socketEventsListener != null)return socketEventsListener?.asLiveData()
 
         socketEventsListener = object :SocketBoundResource<IApiObjectSocket>(appExecutors,apiRestManager){
-            override fun getEvents(): List<SocketEvents>? {
+            override val events: List<SocketEvents>? get() {
                 return listOf(SocketEvents.ACTIVITY_GAMIFICATION_COMPLETED, SocketEvents.SPRINT_COMPLETED)
             }
 
-            override fun contructQuery(): Void? {
+            override fun contructQuery(): String? {
                 return null
             }
 
@@ -111,7 +111,7 @@ class SocketAuthRepository @Inject constructor(private val appExecutors: AppExec
                 json?.let {
                     val sprint = IApiSocketObjectsFactory.buildFromJson(it,event)?.createEventSprint(event)
                     sprint?.let {
-                        getAppExecutors().diskIO().execute {
+                        appExecutors.diskIO().execute {
                             dbManager.getPlayDb().eventDao().insertEventSprint(it)
                         }
                     }
@@ -133,7 +133,7 @@ class SocketAuthRepository @Inject constructor(private val appExecutors: AppExec
                 return "story=${sprintId}&training=${trainingId}"
             }
 
-            override fun getEvents(): List<SocketEvents>? {
+            override val events: List<SocketEvents>? get() {
                 return null
             }
 
@@ -148,7 +148,7 @@ class SocketAuthRepository @Inject constructor(private val appExecutors: AppExec
                     trainingId, documentId,
                     credentialsManager.accountManager?.getCustomParam(UserCloud.EXTRA_PARAM_COMPANY_ID),
                     credentialsManager.accountManager?.getCustomParam(UserCloud.EXTRA_PARAM_STUDENT_ID),
-                    uuid = deviceInfo.uuid, appVersion = deviceInfo.appVersion)
+                    deviceUUID = deviceInfo.uuid, appVersion = deviceInfo.appVersion)
 
             }
 

@@ -252,10 +252,10 @@ class SprintDetailRepository @Inject constructor(
             val sprintHistory = SprintHistoryAccess.build(sprint.trainingId)
 
             object: FirebaseSaveResource<SprintHistoryAccess>(appExecutors,firestore){
-                override val collectionID: String
+                val collectionID: String
                     get() = SprintHistoryAccess.FIREBASE_KEY
 
-                override val documentID: String?
+                val documentID: String?
                     get() = credentialsManager.accountManager?.getCustomParam(UserCloud.EXTRA_PARAM_USER_COMMON_ID)
 
                 override fun getDocumentReference(fdb: FirebaseFirestore): DocumentReference? {

@@ -2,7 +2,7 @@ package commons.mobile.selvalix.com.repository.repositories
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.selvalix.mobile.commons.util.Strings
@@ -97,7 +97,7 @@ class TrainingsRepository @Inject constructor(private val appExecutors: AppExecu
         val sourceInitialPage = getInitialPage(query)
         // The resource is built only once the starting page is known. Storing it here lets
         // initialPage() hand the same page to the paging code.
-        liveData = Transformations.switchMap(sourceInitialPage) { input: Int ->
+        liveData = sourceInitialPage.switchMap { input: Int ->
             initalPage[carouselId] = input
             val sprintsTypeEnum = SprintsTypeEnum.getEnumByString(carouselId)
 

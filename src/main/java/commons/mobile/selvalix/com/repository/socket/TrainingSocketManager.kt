@@ -3,7 +3,7 @@ package commons.mobile.selvalix.com.repository.socket
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import commons.mobile.selvalix.com.model.vo.TrainingIds
 import commons.mobile.selvalix.com.repository.ObjectId
 import commons.mobile.selvalix.com.repository.repositories.SocketAuthRepository
@@ -24,7 +24,7 @@ class TrainingSocketManager @Inject constructor(
      * Null ids leave socketAuth with no source, so it keeps its last value. A blocking flag
      * switches it to an empty AbsentLiveData instead.
      */
-    val socketAuth: LiveData<SocketResource<IApiObjectSocket>> = Transformations.switchMap(eventTrainingId) {
+    val socketAuth: LiveData<SocketResource<IApiObjectSocket>> = eventTrainingId.switchMap {
 
         val data = it.obj
         val trainingIds = data?.trainingIds
@@ -46,7 +46,7 @@ class TrainingSocketManager @Inject constructor(
     /**
      * Reloads on every change of eventTrainingId, including flag-only changes and refreshEvents.
      */
-    val socketEvents: LiveData<SocketResource<IApiObjectSocket>> = Transformations.switchMap(eventTrainingId) { trainingIds ->
+    val socketEvents: LiveData<SocketResource<IApiObjectSocket>> = eventTrainingId.switchMap { trainingIds ->
         return@switchMap (if (trainingIds.obj == null) null else repositorySocket.loadEvents())
             ?: AbsentLiveData.create()
     }

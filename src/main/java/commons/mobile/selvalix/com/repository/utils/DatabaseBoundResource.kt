@@ -44,7 +44,7 @@ abstract class DatabaseBoundResource<ResultType, RequestType> @MainThread protec
             // Non-final API emissions are ignored. Only a final status ends the call and replaces
             // both sources.
             result.addSource(apiResponse) { newData ->
-                if (newData != null && newData.isFinalStatus()) {
+                if (newData != null && newData.isFinalStatus) {
                     //LAUNCHING ONLY ONE API CALL
                     result.removeSource(apiResponse)
                     //RELEASE THE OBSERVER FROM DATABASE AS CHANGE ARE APPLIED TO THE DATABASE

@@ -26,7 +26,7 @@ import timber.log.Timber
 abstract class SocketBoundResource<ResultType> @MainThread protected constructor(protected val appExecutors: AppExecutors, protected val apiRestManager: ApiRestManager) {
    private var _socket: Socket? = null
    protected var configuration: ApiSocketAuth? = null
-   private val result = MutableLiveData<SocketResource<ResultType?>>()
+   private val result = MutableLiveData<SocketResource<ResultType>>()
    abstract fun parseJSONObject(json: JSONObject?, event: SocketEvents): ResultType?
    open fun onConnected() {}
    open fun onDisconnected() {}
@@ -114,13 +114,13 @@ abstract class SocketBoundResource<ResultType> @MainThread protected constructor
    }
 
    @MainThread
-   private fun setValue(newValue: SocketResource<ResultType?>) {
+   private fun setValue(newValue: SocketResource<ResultType>) {
        if (!Objects.equals(result.value, newValue)) {
         result.value = newValue
        }
    }
 
-   fun asLiveData(): LiveData<SocketResource<ResultType?>> {
+   fun asLiveData(): LiveData<SocketResource<ResultType>> {
        return result
    }
 

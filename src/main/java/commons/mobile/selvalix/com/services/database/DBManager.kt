@@ -16,6 +16,9 @@ open class DBManager<T : RoomDatabase> @Inject constructor(private val app: Appl
 
     private var _playDb: T? = null
 
+    val playDb: T
+        @JvmName("playDb") get() = getPlayDb()
+
     /**
      * Fallbacks until a logged-in user supplies values; afterwards the last fetched values are
      * kept, even after logout.
@@ -99,7 +102,7 @@ open class DBManager<T : RoomDatabase> @Inject constructor(private val app: Appl
         var dbNameReturned = "${companyLowerCase}_${userName}_play"
 
         // Outside debug servers the name is replaced by its SHA-1 hash.
-        if (!configuration.isDebugServerEnabled()) {
+        if (!configuration.isDebugServerEnabled) {
             dbNameReturned = Encrypt.sha1(dbNameReturned)
         }
 

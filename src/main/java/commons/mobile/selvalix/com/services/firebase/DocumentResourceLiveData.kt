@@ -11,13 +11,13 @@ import commons.mobile.selvalix.com.services.data.Resource
  * Wraps this reference in a lifecycle-aware LiveData; here a missing document gives success with
  * null data, because toObject returns null.
  */
-fun <T> DocumentReference.resourcelivedata(clazz: Class<T>): LiveData<Resource<out T?>> = DocumentResourceLiveData(this, clazz)
+fun <T> DocumentReference.resourcelivedata(clazz: Class<T>): LiveData<Resource<T>> = DocumentResourceLiveData(this, clazz)
 
 private class DocumentResourceLiveData<T>(
     private val documentReference: DocumentReference,
     private val clazz: Class<T>
 ) :
-    LiveData<Resource<out T?>>() {
+    LiveData<Resource<T>>() {
     private var listener: ListenerRegistration? = null
     override fun onActive() {
         super.onActive()

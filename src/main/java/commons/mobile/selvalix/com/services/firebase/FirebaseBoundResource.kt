@@ -89,7 +89,7 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
     protected abstract fun shouldFetch(data: ResultType?): Boolean
 
     @WorkerThread
-    protected abstract fun saveCallResult(data: RequestType?)
+    protected abstract fun saveCallResult(data: RequestType)
 
     @WorkerThread
     protected open fun saveEmptyResult(){

@@ -50,7 +50,7 @@ abstract class FirebaseSaveResource<SaveType> {
 
     protected abstract fun getDocumentReference(fdb:FirebaseFirestore): DocumentReference?
 
-    protected open fun saveOnDB(obj: SaveType?){
+    protected open fun saveOnDB(obj: SaveType){
 
     }
 

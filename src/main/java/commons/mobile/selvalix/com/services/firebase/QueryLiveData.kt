@@ -13,11 +13,11 @@ import commons.mobile.selvalix.com.services.data.Resource
  * Streams a Firestore query as a list of mapped objects; the listener is attached only while
  * observed.
  */
-class QueryLiveData<T>(private val query:Query, private val type:Class<T>): LiveData<Resource<out List<T?>>>(), EventListener<QuerySnapshot> {
+class QueryLiveData<T>(private val query:Query, private val type:Class<T>): LiveData<Resource<List<T>>>(), EventListener<QuerySnapshot> {
 
     private var registration: ListenerRegistration? = null
-    private fun documentToList(documentsSnapshots: QuerySnapshot): MutableList<T?> {
-        val objectsList:MutableList<T?> = ArrayList()
+    private fun documentToList(documentsSnapshots: QuerySnapshot): MutableList<T> {
+        val objectsList:MutableList<T> = ArrayList()
         // An empty snapshot gives an empty list, not null.
         if(documentsSnapshots.isEmpty)
             return objectsList

@@ -11,7 +11,8 @@ open class CredentialsManager @Inject constructor(private val app: Application, 
     LiveData<CredentialsStatus>() {
     private val accountType = app.resources.getString(R.string.account_type)
     private var _accountManager: AccountManager? = null
-    private var accountManager: AccountManager? = null
+    val accountManager: AccountManager?
+        @JvmName("accountManager") get() = getAccountManager()
 
     init {
         // postValue keeps only the latest pending value, so a RELOAD posted soon after can replace
@@ -54,6 +55,6 @@ open class CredentialsManager @Inject constructor(private val app: Application, 
     }
 
     fun setAccountManager(accountManager: AccountManager?) {
-        this.accountManager = accountManager
+        this._accountManager = accountManager
     }
 }

@@ -10,8 +10,8 @@ interface IApiObjectMultiLang {
         if (this is IApiObjectTranslations) {
             val apiObjectTranslations = this as IApiObjectTranslations
             (this as IApiObjectTranslations).currentDeviceLang = deviceLang
-            (this as IApiObjectTranslations).name = apiObjectTranslations.getNameTranslation()
-            (this as IApiObjectTranslations).description = apiObjectTranslations.getDescriptionTranslation()
+            (this as IApiObjectTranslations).name = apiObjectTranslations.nameTranslation
+            (this as IApiObjectTranslations).description = apiObjectTranslations.descriptionTranslation
         }
         // IApiObjectStageTranslations extends IApiObjectTranslations, so both blocks run for stage
         // objects. Name and description are then computed a second time from the values the first
@@ -19,8 +19,8 @@ interface IApiObjectMultiLang {
         if (this is IApiObjectStageTranslations) {
             val apiObjectStageTranslations = this as IApiObjectStageTranslations
             (this as IApiObjectStageTranslations).currentDeviceLang = deviceLang
-            (this as IApiObjectStageTranslations).name = apiObjectStageTranslations.getNameTranslation()
-            (this as IApiObjectStageTranslations).description = apiObjectStageTranslations.getDescriptionTranslation()
+            (this as IApiObjectStageTranslations).name = apiObjectStageTranslations.nameTranslation
+            (this as IApiObjectStageTranslations).description = apiObjectStageTranslations.descriptionTranslation
             (this as IApiObjectStageTranslations).stageName = apiObjectStageTranslations.getStageNameTranslation()
         }
     }

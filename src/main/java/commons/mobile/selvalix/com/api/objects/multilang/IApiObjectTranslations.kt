@@ -8,7 +8,7 @@ interface IApiObjectTranslations {
     var description: String?
     val translations: ApiObjectTranslations?
 
-    fun getDescriptionTranslation(): String? {
+    val descriptionTranslation: String? get() {
         return getTranslation(
             entityDefaultLanguage = this.defaultLang,
             propertyValue = this.description,
@@ -17,7 +17,7 @@ interface IApiObjectTranslations {
         )
     }
 
-    fun getNameTranslation(): String? {
+    val nameTranslation: String? get() {
         // Description translations decide whether a missing name becomes "" or keeps its stored
         // value.
         return getTranslation(

@@ -20,7 +20,6 @@ data class ApiObjectSprint(
         override var mandatory: Boolean? = false,
         override var available: Boolean? = false,
         override var description: String? = null,
-        var stateVisibility: Int? = 0,
         @SerializedName("noenddate")
         override var noEndDate: Boolean? = null,
         @SerializedName("published_at")
@@ -42,10 +41,10 @@ data class ApiObjectSprint(
 
 
     /**
-     * Overrides the base accessor so that callers always receive a non-null Int, even when the
+     * Derived from state, so that callers always receive a non-null Int, even when the
      * JSON omitted the field.
      */
-    override fun getStateVisibility(): Int {
+    override val stateVisibility: Int get() {
         // A null state, whether absent from the JSON or explicitly null, maps to 0, so callers
         // never need their own null check.
         return state ?: 0

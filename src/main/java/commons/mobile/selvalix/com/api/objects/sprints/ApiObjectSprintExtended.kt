@@ -17,9 +17,6 @@ data class ApiObjectSprintExtended(
         override var mandatory: Boolean? = false,
         override var available: Boolean? = false,
         override var description: String? = null,
-        // Renamed getter so it does not clash with getStateVisibility(), which is derived from state
-        @get:JvmName("getStateVisibility_2")
-        var stateVisibility: Int? = 0,
         @SerializedName("noenddate")
         override var noEndDate: Boolean? = null,
         @SerializedName("published_at")
@@ -60,36 +57,36 @@ data class ApiObjectSprintExtended(
         override var currentDeviceLang: String? = null,
 ) : IApiObjectSprint(), Serializable, IApiObjectMultiLang, IApiObjectEvaluable, IApiObjectUserProgress {
     // Completion is 0 when the user has no state yet.
-    override fun getCompletionUser(): Float {
+    override val completionUser: Float get() {
         return userState?.completion ?: 0F
     }
 
-    // Visibility comes from state (the "status" field), not from the stateVisibility property; a
+    // Visibility comes from state (the "status" field); a
     // missing status counts as 0.
-    override fun getStateVisibility(): Int {
+    override val stateVisibility: Int get() {
         return state ?: 0
     }
 
     // Returns null when there is no user state or attempt, which callers can tell apart from a
     // failed evaluation (false).
-    override fun getEvaluationPassed(): Boolean? {
+    override val evaluationPassed: Boolean? get() {
         return userState?.attempt?.evaluationPassed
     }
 
-    override fun getEvaluationUserScore(): Float? {
+    override val evaluationUserScore: Float? get() {
         return userState?.attempt?.evaluationUserScore
     }
 
-    override fun getTotalSessionTime(): Float? {
+    override val totalSessionTime: Float? get() {
         return userState?.attempt?.totalSessionTime
     }
 
-    // This is the sprint's own points value; what the user has earned comes from getPointsUser().
-    override fun getPointsPerSprint(): Float {
+    // This is the sprint's own points value; what the user has earned comes from pointsUser.
+    override val pointsPerSprint: Float get() {
         return points
     }
 
-    override fun getPointsUser(): Float {
+    override val pointsUser: Float get() {
         return userState?.points ?: 0F
     }
 

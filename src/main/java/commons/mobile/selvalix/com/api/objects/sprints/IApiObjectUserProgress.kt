@@ -7,5 +7,5 @@ interface IApiObjectUserProgress {
     /**
      * Truncates rather than rounds, so completionUser 0.756 gives 75.
      */
-    fun getCompletionUserPercent(): Int = (completionUser * 100).toInt()
+    val completionUserPercent: Int get() = (completionUser * 100).toInt()
 }

@@ -9,7 +9,7 @@ import java.io.Serializable
 import kotlin.math.ceil
 
 class ApiObjectPaginator<T> : Serializable, IApiObjectMultiLang {
-    private var numPage: Int? = null
+    var numPage: Int? = null
     var totalItems: Int? = 0
     var itemsPerPage: Int? = 0
     @SerializedName("_embedded")
@@ -46,14 +46,14 @@ class ApiObjectPaginator<T> : Serializable, IApiObjectMultiLang {
         if (items == 0 || getSize() == 0) 1
         else ceil(items.toDouble() / getSize()).toInt()
     }
-    fun isFirstPage(): Boolean = getPage() == 1
+    val isFirstPage: Boolean get() = getPage() == 1
     /**
      * For page 3 at size 20, from is 41.
      */
     val from: Int
         get() = getSize().times((getPage() - 1)).plus(1)
-    fun isLastPage(): Boolean = getPage() >= getLastPage()
+    val isLastPage: Boolean get() = getPage() >= getLastPage()
 
     val hasMorePage: Boolean
-        get() = !isLastPage()
+        get() = !isLastPage
 }

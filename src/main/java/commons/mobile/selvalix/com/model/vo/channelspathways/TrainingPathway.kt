@@ -17,4 +17,6 @@ data class TrainingPathway(
     var channelId: String = "",
 
     var activateRevealMembers: Boolean = false
-) : Serializable
+) : Serializable {
+    companion object
+}

@@ -35,4 +35,6 @@ data class TrainingPathwayResource(
 
     var stageName: String? = null
 
-) : Serializable
+) : Serializable {
+    companion object
+}

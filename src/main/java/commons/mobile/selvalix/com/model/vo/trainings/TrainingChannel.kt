@@ -14,4 +14,6 @@ data class TrainingChannel(
     var trainingId: String = "",
     @NonNull
     var channelId: String = ""
-) : Serializable
+) : Serializable {
+    companion object
+}

@@ -17,4 +17,6 @@ data class TrainingEnrollment(
     var state: String = "",
     @NonNull
     var isEnrolled: Boolean = false
-) : Serializable
+) : Serializable {
+    companion object
+}

@@ -36,4 +36,6 @@ data class TrainingExtendedField(
             else -> value
 
         }
+
+    companion object
 }

@@ -1,0 +1,29 @@
+package commons.mobile.selvalix.com.adapter
+
+import androidx.lifecycle.LiveData
+import commons.mobile.selvalix.com.api.ApiResponse
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+
+/**
+ * Hands Retrofit a LiveDataCallAdapter for service methods returning LiveData<ApiResponse<T>>.
+ */
+class LiveDataCallAdapterFactory : CallAdapter.Factory() {
+
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        if (getRawType(returnType) != LiveData::class.java) {
+            return null
+        }
+        val observableType = getParameterUpperBound(0, returnType as ParameterizedType)
+        if (getRawType(observableType) != ApiResponse::class.java) {
+            throw IllegalArgumentException("type must be an ApiResponse")
+        }
+        if (observableType !is ParameterizedType) {
+            throw IllegalArgumentException("ApiResponse must be parameterized")
+        }
+        val bodyType = getParameterUpperBound(0, observableType)
+        return LiveDataCallAdapter<Any>(bodyType)
+    }
+}
