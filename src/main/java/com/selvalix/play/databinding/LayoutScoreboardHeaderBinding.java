@@ -160,6 +160,6 @@ public abstract class LayoutScoreboardHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutScoreboardHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutScoreboardHeaderBinding>bind(component, view, R.layout.layout_scoreboard_header);
+    return (LayoutScoreboardHeaderBinding)bind(component, view, R.layout.layout_scoreboard_header);
   }
 }

@@ -77,6 +77,6 @@ public abstract class LayoutScreenLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutScreenLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutScreenLoadingBinding>bind(component, view, R.layout.layout_screen_loading);
+    return (LayoutScreenLoadingBinding)bind(component, view, R.layout.layout_screen_loading);
   }
 }

@@ -24,7 +24,6 @@ public abstract class RestClientCloud extends AbstractRestClient<ICloudApiServic
     /**
      * @return the platform name.
      */
-    @Override
     protected String getAppName() {
         return "cloud";
     }
@@ -37,7 +36,6 @@ public abstract class RestClientCloud extends AbstractRestClient<ICloudApiServic
         return ICloudApiService.class;
     }
 
-    @Override
     protected String convertURL(String url)
     {
 

@@ -188,7 +188,7 @@ object SprintAssambler {
             val userSprintStatus =
                 if (item.id != null && studentId != null) UserSprintStatus(
                     sprintId = item.id ?: return,//id
-                    studentId = studentId,//studentId
+                    userId = studentId,//studentId
                     completion = item.userState?.let {
                         val rounder = 100f
                         // Keeps two decimals, e.g. 0.4567 * 100 = 45.67, rounded to 46, then 46 /
@@ -218,7 +218,7 @@ object SprintAssambler {
                     name = item.name ?: "",
                     image = item.image ?: "",
                     launchUrl = item.launchUrl ?: "",
-                    stateVisibility = item.stateVisibility,
+                    state = item.stateVisibility,
                     description = item.description ?: "",
                     publishedAtDate = item.publishedAtDate ?: "",
                     publishedAtTimestamp = DateUtils.formatLongFromWS(
@@ -233,28 +233,28 @@ object SprintAssambler {
                     TrainingSprint(
                         trainingId = trainingId,
                         sprintId = sprint.id,
-                        sprintResourceId = sprint.resourceId
+                        resourceId = sprint.resourceId
                     )
                 )
             }
 
 
-            // activities and students are counts of the id lists, 0 when a list is null. idBadge
+            // totalActivities and totalStudentsEnrolled are counts of the id lists, 0 when a list is null. badgeId
             // is the first sprint badge id, or null when there is none.
             val sprintSummary =
                 if (item.id != null) SprintSummary(
                     id = item.id ?: return,
-                    activities = item.activityIds?.size ?: 0,
-                    students = item.studentsEnrolledIds?.size ?: 0,
-                    potentialPoints = item.points.toInt(),
-                    badges = item.userState?.obtainedBadges?.size ?: 0,
-                    idBadge = item.badges?.let {
+                    totalActivities = item.activityIds?.size ?: 0,
+                    totalStudentsEnrolled = item.studentsEnrolledIds?.size ?: 0,
+                    maxPoints = item.points.toInt(),
+                    obtainedNumBadges = item.userState?.obtainedBadges?.size ?: 0,
+                    badgeId = item.badges?.let {
                         if (it.isNotEmpty()) {
                             val elem = it[0]
                             elem.id
                         } else null
                     },
-                    pointsBagdes = item.points
+                    pointsPerSprint = item.points
                 ) else null
             if (sprintSummary != null) {
                 lsSprintsummary.add(sprintSummary)
@@ -267,18 +267,18 @@ object SprintAssambler {
                     // Mission Block object with id, name and description
                     val missionBlock = dataObject.data?.let {
                         // Id is "contextId$entityId$trainingId", the same form
-                        // LearningAction.blockId uses, so actions can be joined to their block.
-                        // sortOrder is (inner index + 1) * (outer index + 1). For example, outer 0
+                        // LearningAction.missionblock_id uses, so actions can be joined to their block.
+                        // orden is (inner index + 1) * (outer index + 1). For example, outer 0
                         // and inner 2 give 3, and outer 1 and inner 0 give 2.
                         if (it.contextId != null) MissionBlock(
                             id = "${it.contextId}\$$entityId\$$trainingId",
-                            contextId = it.contextId ?: return@let null,
-                            sprintId = entityId,
-                            trainingId = trainingId,
-                            name = it.name,
+                            mission_block_id = it.contextId ?: return@let null,
+                            sprint_id = entityId,
+                            training_id = trainingId,
+                            title = it.name,
                             description = it.description,
                             image_url = it.image,
-                            sortOrder = (indexA + 1) * (indexMB + 1)
+                            orden = (indexA + 1) * (indexMB + 1)
                         ) else null
                     }
                     if (missionBlock != null) {
@@ -294,7 +294,7 @@ object SprintAssambler {
                         val missionblockLock =
                             if (missionBlocks.data?.contextId != null) MissionBlockLocker(
                                 missionblock_id = "${missionBlocks.data?.contextId}\$$entityId\$$trainingId",
-                                childBlockerId = "$blockerId\$$entityId$trainingId"
+                                learningaction_locker_id = "$blockerId\$$entityId$trainingId"
                             ) else null
                         if (missionblockLock != null) {
                             lsMissionblockslocks.add(missionblockLock)
@@ -368,21 +368,21 @@ object SprintAssambler {
                                     // the outer type and their main image.
                                     LearningAction(
                                         id = learningActionId,
-                                        contextId = activity.data?.contextId ?: return@let null,
-                                        activityId = activityId,
-                                        blockId = (missionblockContextId ?: "") + "$" + entityId + "$" + trainingId,
-                                        ltiId = activity.data?.ltiId,
-                                        name = activity.data?.name,
+                                        learning_action_context_id = activity.data?.contextId ?: return@let null,
+                                        learning_action_id = activityId,
+                                        missionblock_id = (missionblockContextId ?: "") + "$" + entityId + "$" + trainingId,
+                                        lti_id = activity.data?.ltiId,
+                                        title = activity.data?.name,
                                         description = if(activityType == LearningActionEnum.TEXT) activity.data?.text else activity.data?.description,
                                         type = if(activityType == LearningActionEnum.IMAGE || activityType == LearningActionEnum.TEXT) activity.type else activity.data?.activityType,
                                         launch_url = singleImageUrl,
                                         image_url = if(activityType == LearningActionEnum.IMAGE) activity.data?.image else activity.data?.previewImage,
-                                        gamification = hasGamificationEnabled,
-                                        sortOrder =  ordinalAction++,
-                                        comments = (sprintAutoComments ?:  false) && ( activity.data?.commentsEnabled ?: false),
-                                        bgColor = activity.data?.backgroundColor,
-                                        fileSize = activity.data?.fileSize,
-                                        fileName = activity.data?.fileName
+                                        is_gamified = hasGamificationEnabled,
+                                        orden =  ordinalAction++,
+                                        commentsEnabled = (sprintAutoComments ?:  false) && ( activity.data?.commentsEnabled ?: false),
+                                        backgroundColor = activity.data?.backgroundColor,
+                                        size = activity.data?.fileSize,
+                                        file_name = activity.data?.fileName
                                     )
 
                                 } else {
@@ -422,8 +422,8 @@ object SprintAssambler {
                     // Matches the LearningAction id built above for the same contextId.
                     val learningActionUser = LearningActionUser(
                         id = "${stageAttempt.contextId}\$$entityId$trainingId",
-                        completed = stageAttempt.completed,
-                        score = score
+                        passed = stageAttempt.completed,
+                        points = score
                     )
                     lsMissionLearningActionsUsers.add(learningActionUser)
                 }
@@ -438,7 +438,7 @@ object SprintAssambler {
                                 val learningActionLocker =
                                     if (activityObject.data?.contextId != null) LearningActionLocker(
                                         learningaction_id = "${activityObject.data?.contextId}\$$entityId$trainingId",
-                                        childBlockerId = "$blockerId\$$entityId$trainingId"
+                                        learningaction_locker_id = "$blockerId\$$entityId$trainingId"
                                     ) else null
                                 if (learningActionLocker != null) {
                                     lsMissionLearningActionsLockers.add(
@@ -493,15 +493,15 @@ object SprintAssambler {
                                     // 0.
                                     if (gamification != null && !hasGamificationEnabled) {
                                         LearningActionAward(
-                                            learningActionAward_id = "${activityObject.data?.contextId}\$$entityId$trainingId",
-                                            badge = if (gamification.badges.isNullOrEmpty()) null else gamification.badges?.get(
+                                            id = "${activityObject.data?.contextId}\$$entityId$trainingId",
+                                            badge_id = if (gamification.badges.isNullOrEmpty()) null else gamification.badges?.get(
                                                 0
                                             )?.id,
                                             points = if ((gamification.points
                                                     ?: 0f) > 0f
                                             ) gamification.points else null,
-                                            award_event = rules.firstOrNull()?.id,
-                                            randomAward = randomProbability
+                                            award_win_type = rules.firstOrNull()?.id,
+                                            award_score_points = randomProbability
                                         )
                                     } else {
                                         null
@@ -531,9 +531,9 @@ object SprintAssambler {
                     trainingId = trianingIds.trainingId,
                     entityId = trianingIds.entityId,
                     userId = userCommonId ?: return@let null,
-                    points = item.pointsUser.toInt(),
-                    completionPercent = item.completionUserPercent,
-                    isCompleted = item.completionUser
+                    total = item.pointsUser.toInt(),
+                    completed = item.completionUserPercent,
+                    ratio = item.completionUser
                 ) else null
             }
 
@@ -567,12 +567,12 @@ object SprintAssambler {
                 // instead of the ids. The same rule applies to the four deletes below.
                 it.badgeDao().deleteSprintBadges(
                     sprintId = item.id ?: "",
-                    list = if (lsSprintBadge.map { it.id }.size >= 100) arrayListOf() else lsSprintBadge.map { it.id }
+                    uidsNotDelete = if (lsSprintBadge.map { it.id }.size >= 100) arrayListOf() else lsSprintBadge.map { it.id }
                         .toMutableList()
                 )
 
                 it.badgeDao().insertBadges(
-                    list = lsSprintBadge
+                    badges = lsSprintBadge
                 )
 
                 it.badgeDao().insertSprintBadges(lsSprintBadgesRW)
@@ -638,24 +638,24 @@ object SprintAssambler {
                 // therefore keeps no stale EvaluationTraining row.
                 it.evaluationDao().deleteEvaluationTraining(trianingIds.trainingId, trianingIds.entityId)
 
-                // Built only when evaluable is true. Result is PASSED, NOTPASSED, or INPROGRESS
-                // when evaluationPassed is null. scoreMin defaults to 0. totalSessionTime is
+                // Built only when evaluable is true. state is PASSED, NOTPASSED, or INPROGRESS
+                // when evaluationPassed is null. minScoreToPass defaults to 0. totalSessionTime is
                 // divided by 1000 with truncation, e.g. 125999 gives 125.
                 val evaluationTraining = item.evaluable?.let {
                     if (it) {
                         EvaluationTraining(
                             trainingId = trianingIds.trainingId,
                             sprintId = trianingIds.entityId,
-                            result = when (item.evaluationPassed) {
+                            state = when (item.evaluationPassed) {
                                 true -> EvaluationStateEnum.PASSED.state
                                 false -> EvaluationStateEnum.NOTPASSED.state
                                 else -> EvaluationStateEnum.INPROGRESS.state
                             },
                             score = item.evaluationUserScore ?: 0f,
-                            scoreMax = 100f,//Hardcoded value
-                            scoreMin = (item.evaluationMinScoreToPass ?: 0).toFloat(),
-                            evaluable = true,
-                            totalSessionTime = (item.totalSessionTime?.toLong() ?: 0L) / 1000
+                            maxScore = 100f,//Hardcoded value
+                            minScoreToPass = (item.evaluationMinScoreToPass ?: 0).toFloat(),
+                            hasRetries = true,
+                            timeDedicated = (item.totalSessionTime?.toLong() ?: 0L) / 1000
                         )
                     } else {
                         null
@@ -697,8 +697,8 @@ object SprintAssambler {
                 // Done on item itself before the Sprint is built, so Sprint.image stores the
                 // rewritten URL.
                 item.image = PlayUrlImagesBuilder.build(
-                    playUrlServerDomain = playUrlServerDomain,
-                    imageUrl = item.image
+                    urlBase = playUrlServerDomain,
+                    urlImage = item.image
                 )
             }
 
@@ -724,10 +724,10 @@ object SprintAssambler {
 
                 lsSprintBadgeRW.add(
                     SprintBadge(
-                        trainingId = trainingId,
+                        sprintId = trainingId,
                         badgeId = badgeId,
-                        awarded = true,
-                        type = SprintBadge.badgeType.sprint.name
+                        obtained = true,
+                        objectType = SprintBadge.badgeType.sprint.name
                     )
                 )
             }
@@ -741,10 +741,10 @@ object SprintAssambler {
                 }.map { badgeId ->
 
                     SprintBadge(
-                        trainingId = trainingId,
+                        sprintId = trainingId,
                         badgeId = badgeId,
-                        awarded = true,
-                        type = SprintBadge.badgeType.activity.name
+                        obtained = true,
+                        objectType = SprintBadge.badgeType.activity.name
 
                     )
                 }
@@ -758,7 +758,7 @@ object SprintAssambler {
             val userSprintStatus =
                 if (item.id != null && studentId != null) UserSprintStatus(
                     sprintId = item.id ?: return,//id
-                    studentId = studentId,//studentId
+                    userId = studentId,//studentId
                     completion = item.userState?.let {
                         val rounder = 100f
                         Math.round(it.completion * rounder) / rounder
@@ -781,9 +781,9 @@ object SprintAssambler {
                     trainingId = trainingIds.trainingId,
                     entityId = trainingIds.entityId,
                     userId = userCommonId ?: return,
-                    points = item.pointsUser.toInt(),
-                    completionPercent = item.completionUserPercent,
-                    isCompleted = item.completionUser
+                    total = item.pointsUser.toInt(),
+                    completed = item.completionUserPercent,
+                    ratio = item.completionUser
                 ) else null
             // Written only when the account has a user common id.
             if (usersTrainingCompletion != null) {
@@ -800,7 +800,7 @@ object SprintAssambler {
                     name = item.name ?: "",
                     image = item.image ?: "",
                     launchUrl = item.launchUrl ?: "",
-                    stateVisibility = item.stateVisibility,
+                    state = item.stateVisibility,
                     description = item.description ?: "",
                     publishedAtDate = item.publishedAtDate ?: "",
                     publishedAtTimestamp = DateUtils.formatLongFromWS(
@@ -814,7 +814,7 @@ object SprintAssambler {
                     TrainingSprint(
                         trainingId = trainingIds.trainingId,
                         sprintId = sprint.id,
-                        sprintResourceId = sprint.resourceId
+                        resourceId = sprint.resourceId
                     )
                 )
             }
@@ -865,12 +865,12 @@ object SprintAssambler {
             val sprintSummary =
                 playDb.sprintDao().getSprintSummary(trainingIds.entityId) ?: SprintSummary(
                     id = trainingIds.entityId,
-                    activities = 0,
-                    students = 0,
-                    potentialPoints = item.points?.toInt() ?: 0,
-                    badges = 0,
-                    idBadge = item.badgesIds?.firstOrNull(),
-                    pointsBagdes = item.points ?: 0f
+                    totalActivities = 0,
+                    totalStudentsEnrolled = 0,
+                    maxPoints = item.points?.toInt() ?: 0,
+                    obtainedNumBadges = 0,
+                    badgeId = item.badgesIds?.firstOrNull(),
+                    pointsPerSprint = item.points ?: 0f
                 )
             // A summary already stored for this entity is written back unchanged. The metadata
             // values fill a new row only when none exists, with activities, students and badges at
@@ -882,8 +882,8 @@ object SprintAssambler {
             // Every tag gets a sprint link, even one that fails the checks below.
             item.tags?.forEach { tag ->
                 val tagSprintEntity = TagSprint(
-                    tagId = tag.id,
-                    sprintId = trainingIds.entityId
+                    tag_id = tag.id,
+                    sprint_id = trainingIds.entityId
                 )
                 lsTagSprint.add(tagSprintEntity)
             }
@@ -914,22 +914,22 @@ object SprintAssambler {
                 // empty list is passed instead.
                 it.trainingDao().deleteTrainingExtendedFields(trainingIds.trainingId, trainingIds.entityId,
                     if(lsTrainingExtendedFields.map { it ->  it.extendedFieldId  }.size < 99) lsTrainingExtendedFields.map { it ->  it.extendedFieldId  } else arrayListOf())
-                it.trainingDao().insertTrainingExtendedFields(extendedFields = lsTrainingExtendedFields)
+                it.trainingDao().insertTrainingExtendedFields(trainingExtendedFields = lsTrainingExtendedFields)
 
                 it.sprintDao().insertSprints(
                     sprints = lsSprints
                 )
                 it.sprintDao().insertUserSprintStatus(
-                    items = lsUserSprintStatus
+                    userSprintStatuses = lsUserSprintStatus
                 )
                 it.sprintDao().insertSprintSummary(
-                    items = lsSprintsummary
+                    sprintSummaries = lsSprintsummary
                 )
                 it.trainingDao().insertTrainingSprints(
                     trainingSprints = lsTrainingSprints
                 )
                 it.trainingDao().insertUserTrainingCompletions(
-                    completions = lsUsersTrainingCompletion
+                    userTrainingCompletions = lsUsersTrainingCompletion
                 )
                 it.badgeDao().insertSprintBadges(lsSprintBadgesRW)
                 // Existing tag links of the sprint are removed so the list from this payload
@@ -938,20 +938,20 @@ object SprintAssambler {
                     sprintId = trainingIds.entityId
                 )
                 it.sprintDao().insertTagSprint(
-                    items = lsTagSprint
+                    tagsSprint = lsTagSprint
                 )
                 it.sprintDao().insertTag(
-                    items = lsTag
+                    tags = lsTag
                 )
 
 
-                // validation is true only when attempt.validated is true. A null validated or a
+                // validated is true only when attempt.validated is true. A null validated or a
                 // missing attempt gives false.
                 it.trainingDao().insertTrainingValidation(
                     trainingValidation = TrainingValidation(
                         trainingId = trainingIds.trainingId,
-                        entityId = trainingIds.entityId,
-                        validation = item.userState?.attempt?.validated != null && item.userState?.attempt?.validated ?: false,
+                        sprintId = trainingIds.entityId,
+                        validated = item.userState?.attempt?.validated != null && item.userState?.attempt?.validated ?: false,
                     )
                 )
 
@@ -962,23 +962,23 @@ object SprintAssambler {
                 it.evaluationDao().deleteEvaluationTraining(trainingIds.trainingId, trainingIds.entityId)
 
                 // Same rules as in assambleSprintIndividually: only written when evaluable is
-                // true, with scoreMax fixed at 100 and totalSessionTime divided by 1000 with
+                // true, with maxScore fixed at 100 and totalSessionTime divided by 1000 with
                 // truncation.
                 val evaluationTraining = item.evaluable?.let {
                     if (it) {
                         EvaluationTraining(
                             trainingId = trainingIds.trainingId,
                             sprintId = trainingIds.entityId,
-                            result = when (item.evaluationPassed) {
+                            state = when (item.evaluationPassed) {
                                 true -> EvaluationStateEnum.PASSED.state
                                 false -> EvaluationStateEnum.NOTPASSED.state
                                 else -> EvaluationStateEnum.INPROGRESS.state
                             },
                             score = item.evaluationUserScore ?: 0f,
-                            scoreMax = 100f,//Hardcoded value
-                            scoreMin = (item.evaluationMinScoreToPass ?: 0).toFloat(),
-                            evaluable = true,
-                            totalSessionTime = (item.totalSessionTime?.toLong() ?: 0L) / 1000
+                            maxScore = 100f,//Hardcoded value
+                            minScoreToPass = (item.evaluationMinScoreToPass ?: 0).toFloat(),
+                            hasRetries = true,
+                            timeDedicated = (item.totalSessionTime?.toLong() ?: 0L) / 1000
                         )
                     } else {
                         null
