@@ -62,9 +62,8 @@ final class Store {
 
     /** cloud session token -> username@company. */
     final Map<String, String> cloudTokens = new ConcurrentHashMap<>();
-    /** refresh token -> {user: common id, exp: epoch seconds}. */
-    final Map<String, long[]> refreshExpiry = new ConcurrentHashMap<>();
-    final Map<String, String> refreshUser = new ConcurrentHashMap<>();
+    /** refresh token -> {common id, expiry in epoch seconds}. */
+    final Map<String, String[]> refreshTokens = new ConcurrentHashMap<>();
     /** socket token -> common id. */
     final Map<String, String> socketTokens = new ConcurrentHashMap<>();
 
@@ -140,10 +139,10 @@ final class Store {
         return null;
     }
 
-    JsonObject user(String company, String usernameOrEmail) {
-        if (usernameOrEmail == null) return null;
+    JsonObject user(String company, String username) {
+        if (username == null) return null;
         for (JsonObject u : users) {
-            if (str(u, "company").equals(company) && str(u, "username").equalsIgnoreCase(usernameOrEmail)) return u;
+            if (str(u, "company").equals(company) && str(u, "username").equalsIgnoreCase(username)) return u;
         }
         return null;
     }
