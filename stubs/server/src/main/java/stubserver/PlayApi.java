@@ -99,7 +99,6 @@ final class PlayApi {
         } else if (h.method.equals("PUT") && (m = h.match(2, "api/sprints/*/training/*/activities/*")) != null) {
             track(h, user, m[1], m[0], m[2]);
         } else if (h.method.equals("POST") && (m = h.match(2, "api/sprints/*/training/*/activities/*/add-to-log-view-activity")) != null) {
-            JsonObject training = training(m[1]);
             JsonObject sprint = sprintOf(m[1], m[0]);
             if (Store.activityById(sprint, m[2]) == null) throw new Http.Fail(404, "NOT_FOUND_ACTIVITY");
             if (store.enrolment(m[1], me) == null) throw new Http.Fail(403, "NOT_ENROLLED");
@@ -185,26 +184,16 @@ final class PlayApi {
                 || !stageBlocked(user, StubServer.store.pathways.get(str(training, "channel")), str(sprint, "_id"));
     }
 
+    /** Whether a required sprint of an earlier stage than the sprint's is still unfinished. */
     static boolean stageBlocked(JsonObject user, JsonObject pathway, String sprintId) {
-        JsonArray stages = pathway.getAsJsonArray("stages");
-        for (JsonElement stage : stages) {
-            for (JsonElement r : stage.getAsJsonObject().getAsJsonArray("resources")) {
-                if (str(r, "sprint").equals(sprintId)) return false;
-                if (Store.bool(r.getAsJsonObject(), "required") && !StubServer.store.sprintCompleted(str(user, "commonId"), str(r, "sprint"))) {
-                    // an unfinished required sprint in an earlier stage only blocks the later stages
-                    if (!stageOf(pathway, str(r, "sprint")).equals(stageOf(pathway, sprintId))) return true;
-                }
+        for (JsonElement stage : pathway.getAsJsonArray("stages")) {
+            JsonArray resources = stage.getAsJsonObject().getAsJsonArray("resources");
+            for (JsonElement r : resources) if (str(r, "sprint").equals(sprintId)) return false;
+            for (JsonElement r : resources) {
+                if (Store.bool(r.getAsJsonObject(), "required") && !StubServer.store.sprintCompleted(str(user, "commonId"), str(r, "sprint"))) return true;
             }
         }
         return false;
-    }
-
-    private static Integer stageOf(JsonObject pathway, String sprintId) {
-        JsonArray stages = pathway.getAsJsonArray("stages");
-        for (int i = 0; i < stages.size(); i++) {
-            for (JsonElement r : stages.get(i).getAsJsonObject().getAsJsonArray("resources")) if (str(r, "sprint").equals(sprintId)) return i;
-        }
-        return -1;
     }
 
     static JsonObject blockOf(JsonObject sprint, String contextId) {

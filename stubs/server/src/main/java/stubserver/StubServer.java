@@ -11,8 +11,9 @@
 //   ws(s)://127.0.0.1:8765|8766/socket.io/           socket.io (Socket.IO 4 / Engine.IO 4), endpoint of api/socket
 //   http://127.0.0.1:8765/img/<name>, /files/<name>  images and files the data links to
 // The data comes from stubserver-seed.json (on the class path); the state lives in memory (Store).
-// Tests call start() / reset() / stop() in process and trustOwnCertificate() so that HTTPS to the
-// stand-in is trusted; main() runs it alone.
+// Tests call start() / reset() / stop() in process (from any Robolectric sandbox: the calls reach the
+// one server of the JVM) and trustOwnCertificate(), before any HTTP client is built, so that HTTPS to
+// the stand-in is trusted; main() runs it alone.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -29,10 +30,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.management.MBeanServer;
+import javax.management.MalformedObjectNameException;
+import javax.management.ObjectName;
+import javax.management.StandardMBean;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
@@ -60,6 +66,7 @@ public final class StubServer {
     static final String HTTPS = "https://" + HOST + ":" + HTTPS_PORT;
     private static final String KEYSTORE = "/stubserver.p12";
     private static final char[] KEYSTORE_PASSWORD = "stubserver".toCharArray();
+    private static final ObjectName CONTROL = controlName();
 
     static volatile Store store;
     static volatile long accessTokenSeconds = 3600;
@@ -71,12 +78,23 @@ public final class StubServer {
     private StubServer() {
     }
 
-    /** Starts both ports with the seed's data; does nothing when already running. */
+    private static ObjectName controlName() {
+        try {
+            return new ObjectName("stubserver:type=Control");
+        } catch (MalformedObjectNameException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts both ports with the seed's data; does nothing when the server already runs in this JVM,
+     * also when another class loader (another Robolectric sandbox) started it: the calls below then
+     * reach that one.
+     */
     public static synchronized void start() throws Exception {
-        if (jetty != null) return;
+        if (ManagementFactory.getPlatformMBeanServer().isRegistered(CONTROL)) return;
         if (System.getProperty("org.eclipse.jetty.LEVEL") == null) System.setProperty("org.eclipse.jetty.LEVEL", "WARN");
         store = new Store();
-
         engineIo = new EngineIoServer(EngineIoServerOptions.newFromDefault());
         sockets = new SocketIoServer(engineIo).namespace("/");
         sockets.on("connection", args -> {
@@ -127,35 +145,90 @@ public final class StubServer {
         server.setHandler(context);
         server.start();
         jetty = server;
+        ManagementFactory.getPlatformMBeanServer().registerMBean(new StandardMBean(new Control(), ControlMBean.class), CONTROL);
     }
 
-    public static synchronized void stop() throws Exception {
-        if (jetty == null) return;
-        jetty.stop();
-        engineIo.shutdown();
-        jetty = null;
+    public static void stop() throws Exception {
+        invoke("stop");
     }
 
     /** Back to the seed's data: every change, session and token of the run is dropped. */
-    public static synchronized void reset() {
-        store = new Store();
+    public static void reset() throws Exception {
+        invoke("reset");
     }
 
     /** Lifetime of the access tokens issued from now on (default one hour). */
-    public static void setAccessTokenSeconds(long seconds) {
-        accessTokenSeconds = seconds;
+    public static void setAccessTokenSeconds(long seconds) throws Exception {
+        invoke("accessTokenSeconds", seconds);
     }
 
     /** Lifetime of the refresh tokens issued from now on (default 30 days). */
-    public static void setRefreshTokenSeconds(long seconds) {
-        refreshTokenSeconds = seconds;
+    public static void setRefreshTokenSeconds(long seconds) throws Exception {
+        invoke("refreshTokenSeconds", seconds);
     }
 
-    /** The bodies the cloud function relay received, oldest first. */
-    public static synchronized List<String> topicMessages() {
-        List<String> out = new ArrayList<>();
-        for (JsonObject m : store.topicMessages) out.add(m.toString());
-        return out;
+    /** The bodies the cloud function relay received, oldest first, as JSON text. */
+    @SuppressWarnings("unchecked")
+    public static List<String> topicMessages() throws Exception {
+        return (List<String>) ManagementFactory.getPlatformMBeanServer().getAttribute(CONTROL, "TopicMessages");
+    }
+
+    /** The operations above, registered in the JVM's MBean server by the class loader that started the server. */
+    public interface ControlMBean {
+        void stop() throws Exception;
+
+        void reset();
+
+        void accessTokenSeconds(long seconds);
+
+        void refreshTokenSeconds(long seconds);
+
+        List<String> getTopicMessages();
+    }
+
+    private static final class Control implements ControlMBean {
+        @Override
+        public void stop() throws Exception {
+            synchronized (StubServer.class) {
+                jetty.stop();
+                engineIo.shutdown();
+                jetty = null;
+                ManagementFactory.getPlatformMBeanServer().unregisterMBean(CONTROL);
+            }
+        }
+
+        @Override
+        public void reset() {
+            synchronized (StubServer.class) {
+                store = new Store();
+            }
+        }
+
+        @Override
+        public void accessTokenSeconds(long seconds) {
+            accessTokenSeconds = seconds;
+        }
+
+        @Override
+        public void refreshTokenSeconds(long seconds) {
+            refreshTokenSeconds = seconds;
+        }
+
+        @Override
+        public List<String> getTopicMessages() {
+            synchronized (StubServer.class) {
+                List<String> out = new ArrayList<>();
+                for (JsonObject m : store.topicMessages) out.add(m.toString());
+                return out;
+            }
+        }
+    }
+
+    private static void invoke(String operation, Object... args) throws Exception {
+        MBeanServer server = ManagementFactory.getPlatformMBeanServer();
+        if (!server.isRegistered(CONTROL)) throw new IllegalStateException("the stand-in server is not running: call StubServer.start()");
+        String[] signature = args.length == 0 ? new String[0] : new String[]{"long"};
+        server.invoke(CONTROL, operation, args, signature);
     }
 
     /**

@@ -3,6 +3,7 @@ package commons.mobile.selvalix.com.repository.api
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import commons.mobile.selvalix.com.api.ICloudFunctionsService
+import commons.mobile.selvalix.com.services.R
 import commons.mobile.selvalix.com.services.data.Configuration
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -44,9 +45,9 @@ class RestClientCloudFunctions(context: Context, configuration: Configuration) :
         get() = "YOUR_API_KEY"
 
     /**
-     * A fixed base URL, independent of the signed-in account.
+     * The base URL of the setting cloud_functions_url, independent of the signed-in account.
      */
     override fun getUrlBase(): String {
-        return "https://cloud-functions.example/"
+        return context.getString(R.string.cloud_functions_url)
     }
 }
