@@ -50,7 +50,7 @@ final class CloudApi {
         if (op.equals(PUBLIC + "authType") && h.method.equals("GET")) {
             String username = h.header("username");
             String type = str(company, "authType");
-            if (type.equals("ws") && username != null && store.user(name, username.trim()) == null) {
+            if (username != null && store.user(name, username.trim()) == null) {
                 throw new Http.Fail(404, "NOT_FOUND_USER");
             }
             JsonObject out = new JsonObject();

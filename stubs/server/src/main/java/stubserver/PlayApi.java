@@ -260,7 +260,14 @@ final class PlayApi {
         Set<String> done = store.completedOf(me, sprintId);
         JsonObject s = seed.deepCopy();
         JsonArray activityIds = new JsonArray();
-        for (JsonObject a : Store.activities(s)) activityIds.add(str(a.get("data"), "_id"));
+        for (JsonObject a : Store.activities(s)) {
+            activityIds.add(str(a.get("data"), "_id"));
+            // the app reads a learning action's badges as badge objects and its rules by "_id"
+            JsonObject g = a.getAsJsonObject("data").getAsJsonObject("gamification");
+            if (g == null) continue;
+            g.add("badges", store.badgeObjects(Store.strings(g.get("badges"))));
+            for (JsonElement r : g.getAsJsonArray("rules")) r.getAsJsonObject().add("_id", r.getAsJsonObject().remove("id"));
+        }
         for (JsonElement row : s.getAsJsonArray("components")) {
             for (JsonElement block : row.getAsJsonArray()) {
                 JsonObject data = block.getAsJsonObject().getAsJsonObject("data");
@@ -330,7 +337,7 @@ final class PlayApi {
         attempt.addProperty("totalSessions", store.attemptedOf(me, sprintId).size());
         attempt.addProperty("totalActivities", Store.activities(sprint).size());
         attempt.addProperty("totalSessionTime", 0);
-        attempt.add("stages", stages);
+        attempt.add("stagesAttempts", stages);
         if (Store.bool(sprint, "assessable")) {
             attempt.addProperty("userGrades", completion * 100);
             attempt.add("gradePassed", complete ? new JsonPrimitive(completion * 100 >= sprint.get("cutoffGrade").getAsInt()) : JsonNull.INSTANCE);

@@ -143,7 +143,13 @@ public final class StubServer {
                 (servletContext, websockets) -> websockets.addMapping("/socket.io/*", (req, res) -> new JettyWebSocketHandler(engineIo)));
         WebSocketUpgradeFilter.configure(context);
         server.setHandler(context);
-        server.start();
+        try {
+            server.start();
+        } catch (Exception e) {
+            server.stop();
+            throw new IllegalStateException("ports " + HTTP_PORT + "/" + HTTPS_PORT + " are taken, most likely by another"
+                + " test JVM; run each test JVM in its own network namespace: unshare -n sh -c 'ip link set lo up && mvn …'", e);
+        }
         jetty = server;
         ManagementFactory.getPlatformMBeanServer().registerMBean(new StandardMBean(new Control(), ControlMBean.class), CONTROL);
     }

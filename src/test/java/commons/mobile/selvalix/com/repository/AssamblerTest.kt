@@ -1,0 +1,145 @@
+package commons.mobile.selvalix.com.repository
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import commons.mobile.selvalix.com.api.objects.sprints.ApiObjectSprintMetadata
+import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectPaginator
+import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectTraining
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.enums.EvaluationStateEnum
+import commons.mobile.selvalix.com.model.vo.ENROLLMENT_STATE
+import commons.mobile.selvalix.com.model.vo.ITimelineState
+import commons.mobile.selvalix.com.model.vo.SprintSummary
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.repository.assambler.SprintAssambler
+import commons.mobile.selvalix.com.repository.assambler.TrainingAssambler
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Configuration
+import commons.mobile.selvalix.com.services.database.DBManager
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/** The rules by which the assamblers turn API objects into PlayDb rows. */
+@RunWith(RobolectricTestRunner::class)
+class AssamblerTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val io = Executors.newSingleThreadExecutor()
+    private val credentials = CredentialsManager(app, AppExecutors())
+    private val configuration = Configuration(app, credentials)
+    private val db: PlayDb = DBManager(app, PlayDb::class.java, credentials, configuration).playDb
+    private val ids = TrainingIds("sp-onboarding", "r-onboarding", "t-onboarding")
+
+    @After
+    fun close() {
+        db.close()
+        io.shutdown()
+    }
+
+    @Test
+    fun firstPageReplacesTheCarouselAndLaterPagesAppendAtTheirOffset() {
+        fun save(numPage: Int, total: Int, vararg trainings: String) = write {
+            TrainingAssambler.assamble(page(numPage, total, *trainings), numPage, "recommended", null, db, credentials, configuration)
+        }
+        fun carousel() = read {
+            db.query("SELECT id, orden FROM TrainingCarousel WHERE type = ? ORDER BY orden", arrayOf("recommended")).use { c ->
+                generateSequence { if (c.moveToNext()) "${c.getString(0)}@${c.getInt(1)}" else null }.toList()
+            }
+        }
+
+        save(1, 3, "t-safety", "t-excel")
+        save(2, 3, "t-history")
+        assertEquals(listOf("t-safety@1", "t-excel@2", "t-history@3"), carousel())
+        save(3, 3) // an empty later page keeps what is stored
+        assertEquals(3, carousel().size)
+        save(1, 1, "t-excel") // a new first page drops what it no longer lists
+        assertEquals(listOf("t-excel@1"), carousel())
+        save(1, 0) // an empty first page empties the carousel
+        assertEquals(emptyList<String>(), carousel())
+    }
+
+    @Test
+    fun metadataKeepsCompleteSearchableFieldsAndTags() {
+        write {
+            db.sprintDao().insertSprintSummary(listOf(SprintSummary("sp-onboarding", totalActivities = 7, pointsPerSprint = 75f)))
+            metadata(fields = """{"id":"duration","name":"Duration","value":"45 min","type":"text","searchable":true},
+                                 {"id":"level","name":"Level","value":"Beginner","type":"text","searchable":true}""")
+            metadata(fields = """{"id":"duration","name":"Duration","value":"45 min","type":"text","searchable":true},
+                                 {"id":"owner","name":"Owner","value":"HR","type":"text","searchable":false},
+                                 {"id":"room","name":"Room","type":"text","searchable":true}""",
+                tags = """{"id":"tag-hr","name":"HR","slug":"hr"},{"id":"tag-draft","name":"Draft"}""")
+        }
+        val fields = Watch(db.trainingDao().loadTrainingExtendedFields("t-onboarding", "sp-onboarding")).until("fields") { it != null }!!
+        assertEquals(listOf("Duration"), fields.map { it.name })
+        assertEquals(7, read { db.sprintDao().getSprintSummary("sp-onboarding") }!!.totalActivities)
+        assertEquals(listOf("tag-draft", "tag-hr"), Watch(db.sprintDao().loadSprintTagsIds("sp-onboarding")).until("links") { it != null }!!.sorted())
+        assertEquals(listOf("hr"), Watch(db.sprintDao().loadSprintTags("sp-onboarding")).until("tags") { it != null }!!.map { it.name })
+    }
+
+    @Test
+    fun evaluationIsInProgressUntilGradedAndDroppedWhenNoLongerAssessable() {
+        write { metadata(assessable = true) }
+        val evaluation = Watch(db.evaluationDao().loadEvaluationTrainingView("t-onboarding", "sp-onboarding"))
+        assertEquals(EvaluationStateEnum.INPROGRESS, evaluation.until("evaluation") { it != null }!!.getStateEnum())
+        write { metadata(assessable = false) }
+        evaluation.until("no evaluation") { it == null }
+    }
+
+    @Test
+    fun enrolmentStateFollowsTheDatesOnlyForEnrolledUsers() {
+        val past = "2019-01-01T00:00:00+00:00"
+        val future = "2098-01-01T00:00:00+00:00"
+        assertEquals(ENROLLMENT_STATE.recommended, ITimelineState.getEnrolmentState(past, future, false))
+        assertEquals(ENROLLMENT_STATE.enrolled, ITimelineState.getEnrolmentState(past, future, true))
+        assertEquals(ENROLLMENT_STATE.soon, ITimelineState.getEnrolmentState(future, null, true))
+        assertEquals(ENROLLMENT_STATE.expired, ITimelineState.getEnrolmentState(null, past, true))
+    }
+
+    private fun metadata(fields: String = "", tags: String = "", assessable: Boolean = false) = SprintAssambler.assambleSprintMetadata(
+        Gson().fromJson("""{"id":"sp-onboarding","name":"Onboarding basics","points":75,"assessable":$assessable,"cutoffGrade":60,
+            "extendedFieldsList":[$fields],"tags":[$tags],"userState":{"completion":0.2,"attempt":{"completed":false}}}""",
+            ApiObjectSprintMetadata::class.java), ids, db, credentials, configuration)
+
+    private fun page(numPage: Int, total: Int, vararg trainings: String): ApiObjectPaginator<ApiObjectTraining> = Gson().fromJson(
+        """{"numPage":$numPage,"totalItems":$total,"itemsPerPage":2,"_embedded":{"item":[${trainings.joinToString(",") { id ->
+            """{"id":"$id","type":"single","name":"$id","state":"open","enrolled":false,"dateStart":"2020-01-01T00:00:00+00:00",
+                "_embedded":{"trainingResources":[{"id":"r-$id","integrationId":"sp-$id","name":"$id"}]}}"""
+        }}]}}""",
+        object : TypeToken<ApiObjectPaginator<ApiObjectTraining>>() {}.type)
+
+    private fun write(block: () -> Unit) { io.submit(Callable(block)).get() }
+
+    private fun <T> read(block: () -> T): T = io.submit(Callable(block)).get()
+
+    /** Observes [live] as a screen does, running the main looper while Room answers. */
+    private class Watch<T>(live: LiveData<T>) {
+        @Volatile private var value: T? = null
+        @Volatile private var emitted = false
+
+        init {
+            live.observeForever(Observer { value = it; emitted = true })
+        }
+
+        fun until(what: String, done: (T?) -> Boolean): T? {
+            val end = System.currentTimeMillis() + 10_000
+            while (!(emitted && done(value))) {
+                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what, last: $value")
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return value
+        }
+    }
+}
