@@ -5,21 +5,26 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import com.selvalix.mobile.commons.accounts.AuthenticatorService
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.xmlpull.v1.XmlPullParser
 
 class AuthenticatorTest : AppTestBase() {
 
     @Test
-    fun explore() {
+    fun authenticatorServesTheTypeOfTheSignedInAccount() {
         signIn()
         val bind = Intent("android.accounts.AccountAuthenticator")
-        val binder = Robolectric.buildService(AuthenticatorService::class.java, bind).create().get().onBind(bind)
-        println("BINDER: ${binder?.interfaceDescriptor} ${binder?.queryLocalInterface("android.accounts.IAccountAuthenticator")}")
+        val found = app.packageManager.queryIntentServices(Intent(bind).setPackage(app.packageName), PackageManager.GET_META_DATA).single()
+        assertEquals(AuthenticatorService::class.java.name, found.serviceInfo.name)
+        val binder = Robolectric.buildService(AuthenticatorService::class.java, bind).create().get().onBind(bind)!!
+        assertEquals("android.accounts.IAccountAuthenticator", binder.interfaceDescriptor)
+
         val info = app.packageManager.getServiceInfo(ComponentName(app, AuthenticatorService::class.java), PackageManager.GET_META_DATA)
-        println("META: ${info.metaData?.keySet()?.map { it + "=" + info.metaData.get(it) }}")
         val xml = info.loadXmlMetaData(app.packageManager, "android.accounts.AccountAuthenticator")
-        println("XML: $xml")
-        println("ACCOUNTS: " + AccountManager.get(app).accounts.toList())
+        while (xml.next() != XmlPullParser.START_TAG) continue
+        val type = app.getString(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "accountType", 0))
+        assertEquals(listOf("alice"), AccountManager.get(app).getAccountsByType(type).map { it.name })
     }
 }

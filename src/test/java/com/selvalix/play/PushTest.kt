@@ -1,15 +1,28 @@
 package com.selvalix.play
 
+import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
-import android.util.Log
+import android.os.Looper
+import android.view.View
 import com.google.firebase.messaging.RemoteMessage
+import com.selvalix.play.activities.ChannelListActivity
+import com.selvalix.play.activities.LoginActivity
+import com.selvalix.play.activities.MainActivity
+import com.selvalix.play.activities.SprintListActivity
 import com.selvalix.play.services.PlayFirebaseMessagingService
+import commons.mobile.selvalix.com.notifications.INotificationMessage
+import commons.mobile.selvalix.com.notifications.NotificationBuilder
+import commons.mobile.selvalix.com.services.push.PushUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
@@ -26,6 +39,16 @@ class PushTest : AppTestBase() {
         TimeZone.setDefault(SimpleTimeZone((12 - utcHour) * 3_600_000, "noon"))
     }
 
+    /** Signs alice in and leaves the app in the background: the main screen is started, not shown. */
+    private fun signInInBackground() {
+        val login = next(LoginActivity::class.java, launch())
+        enterCompany(login, "acme", "alice")
+        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
+        type(login.findViewById(R.id.credentials_password_edt), "alice-pass")
+        login.findViewById<View>(R.id.fab_button).performClick()
+        waitUntil("sign-in") { shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
+
     /** The service as the system starts it for an FCM message. */
     private fun service() = Robolectric.buildService(PlayFirebaseMessagingService::class.java).create().get()
 
@@ -33,22 +56,92 @@ class PushTest : AppTestBase() {
     private fun message(topic: String, vararg data: Pair<String, String>) =
         RemoteMessage(Bundle().apply { putString("from", "/topics/$topic"); data.forEach { putString(it.first, it.second) } })
 
-    @Test
-    fun explore() {
-        noonHere()
-        signIn()
-        val push = service()
-        waitUntil("client switch") { push.sharedPreferences.notificationsClientEnabled }
-        println("TOPICS: " + app.getSharedPreferences("com.google.android.gms.appid", 0).all)
-        push.onMessageReceived(message("VERIFY_TRAININGS", "lock_key" to "VERIFY_TRAININGS"))
-        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitUntil("notification", 30_000) { nm.allNotifications.isNotEmpty() }
-        Thread.sleep(3000); shadowOf(android.os.Looper.getMainLooper()).idle()
-        nm.allNotifications.forEach { n ->
-            println("NOTIF: " + n.extras.getString("android.title") + " / " + n.extras.getString("android.text"))
-            val pi = shadowOf(n.contentIntent)
-            pi.savedIntents.forEach { println("  INTENT: $it ${it.extras?.keySet()?.map { k -> k + "=" + it.extras!!.get(k) }}") }
+    /** Runs the main looper a task at a time and keeps every notification shown, until [done]. */
+    private fun notificationsShown(done: (List<Notification>) -> Boolean): List<Notification> {
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val looper = shadowOf(Looper.getMainLooper())
+        val shown = mutableListOf<Notification>()
+        val end = System.currentTimeMillis() + 30_000
+        while (!done(shown)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("notifications shown: ${shown.map { it.extras.getString(Notification.EXTRA_TITLE) }}")
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+            manager.allNotifications.forEach { n -> if (shown.none { it === n }) shown += n }
         }
-        ShadowLog.getLogs().filter { it.tag == "FA" || it.tag == "FA-SVC" }.take(20).forEach { println("LOG ${it.tag}: ${it.msg}") }
+        return shown
+    }
+
+    /** Taps the notification and starts the activity its intent opens. */
+    private fun <T : Activity> tap(notification: Notification, type: Class<T>): T {
+        notification.contentIntent.send()
+        return next(type)
+    }
+
+    /** The topics FCM keeps to subscribe to (its pending operations, "S!<topic>"). */
+    private fun topics() = app.getSharedPreferences("com.google.android.gms.appid", 0)
+        .getString("topic_operation_queue", "")!!.split(",").filter { it.startsWith("S!") }.map { it.substring(2) }
+
+    @Test
+    fun verifyTrainingsPushAnnouncesWhatIsNewAndOpensItsList() {
+        noonHere()
+        signInInBackground()
+        val push = service()
+        waitUntil("topic subscriptions") { topics().containsAll(listOf("VERIFY_TRAININGS", "PRESENCE")) }
+        waitUntil("Remote Config client switch") { push.sharedPreferences.notificationsClientEnabled }
+
+        push.onMessageReceived(message("VERIFY_TRAININGS", "lock_key" to "VERIFY_TRAININGS"))
+        val shown = notificationsShown { it.size == 2 }
+        assertEquals(listOf("New sprints", "New pathways"), shown.map { it.extras.getString(Notification.EXTRA_TITLE) })
+
+        val sprints = tap(shown[0], SprintListActivity::class.java)
+        waitUntil("new sprints") { listOf("New sprints", "Workplace safety", "Security awareness").all { shows(sprints, it) } }
+        val pathways = tap(shown[1], ChannelListActivity::class.java)
+        waitUntil("new pathways") { listOf("New pathways", "Sales pathway", "Data pathway").all { shows(pathways, it) } }
+    }
+
+    @Test
+    fun commentPushesUpdateTheStoredThread() {
+        signInInBackground()
+        val push = service()
+        val comments = push.dbManager.playDb.commentDao()
+        fun stored(id: String) = onDisk { comments.getComment(id, "act-text") }
+        fun send(lockKey: String, id: String, vararg data: Pair<String, String>) = push.onMessageReceived(
+            message("TOPIC_PUSH_COMMENTS_sp-onboarding_act-text", "lock_key" to lockKey, "commentId" to id, "userId" to "st-bob",
+                "learningActionId" to "act-text", "sprintId" to "sp-onboarding", "author_name" to "Bob Garcia",
+                "author_avatar" to "http://127.0.0.1:8765/img/avatar-bob.png", *data))
+
+        send(PushUtils.NEW_COMMENT, "cm-new", "message" to "Hello")
+        send(PushUtils.REPLY_COMMENT, "cm-reply", "message" to "Hi back", "replyTo" to "cm-new")
+        waitUntil("reply under the comment") { stored("cm-reply")?.let { it.depth == 1 && it.lft == 2L } == true && stored("cm-new")?.rght == 4L }
+        send(PushUtils.EDIT_COMMENT, "cm-new", "message" to "Hello, edited")
+        send(PushUtils.FLAG_COMMENT, "cm-reply", "message" to "Hi back", "flaggedasinappropriateby" to "st-carol")
+        waitUntil("edit and flag") { stored("cm-new")?.message == "Hello, edited" && stored("cm-reply")?.isFlagged == true }
+        send(PushUtils.DELETE_COMMENT, "cm-new")
+        waitUntil("comment and its reply deleted") { stored("cm-new") == null && stored("cm-reply") == null }
+    }
+
+    @Test
+    fun notificationReplacesTheShownOneAndTapsIntoItsIntent() {
+        fun post(intent: Intent?) = NotificationBuilder(app).buildNotification(object : INotificationMessage {
+            override fun getIntent() = intent
+            override fun getIconNotification() = R.mipmap.ic_notification
+            override fun getTitle() = "title"
+            override fun getSummary() = "summary"
+            override fun getColorNotification() = 0
+        })
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        post(Intent(app, SprintListActivity::class.java))
+        post(Intent(app, ChannelListActivity::class.java))
+        val target = shadowOf(manager.allNotifications.single().contentIntent).savedIntents.last()
+        assertEquals(ChannelListActivity::class.java.name, target.component!!.className)
+        assertTrue(target.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        post(null)
+        assertNull(manager.allNotifications.single().contentIntent)
+        assertEquals(NotificationManager.IMPORTANCE_LOW, manager.notificationChannels.single().importance)
+    }
+
+    private fun <T> onDisk(read: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(read) }.apply { start(); join() }
+        return result!!.getOrThrow()
     }
 }

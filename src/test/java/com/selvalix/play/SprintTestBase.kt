@@ -1,16 +1,44 @@
 package com.selvalix.play
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.selvalix.play.activities.DetailSprintNativeActivity
+import com.selvalix.play.activities.LoggedActivity
 import com.selvalix.play.activities.MainActivity
 import com.selvalix.play.ui.sprint.SprintsFragment
 import com.selvalix.play.ui.sprint.SprintsViewModel
+import commons.mobile.selvalix.com.model.vo.LearningActionView
+import commons.mobile.selvalix.com.model.vo.MissionBlockView
 import commons.mobile.selvalix.com.model.vo.SprintView
+import commons.mobile.selvalix.com.services.data.Configuration
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** Helpers of the sprint tests (J15–J22): reaching a sprint from the dashboard's own data. */
+/** Helpers of the sprint tests (J15–J22): reaching a sprint from the dashboard, its rows, dialogs, the server's view. */
 abstract class SprintTestBase : AppTestBase() {
+
+    /** Like waitUntil, but lets the main looper's clock run, so layout frames and posted delays happen. */
+    fun await(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
 
     /**
      * The sprint cell [name] of the dashboard's carousel [carousel], read from the dashboard's view
@@ -18,23 +46,81 @@ abstract class SprintTestBase : AppTestBase() {
      */
     fun dashboardSprint(main: MainActivity, carousel: String, name: String): Pair<SprintsFragment, SprintView> {
         var fragment: SprintsFragment? = null
-        waitUntil("dashboard") { fragment = main.supportFragmentManager.fragments.filterIsInstance<SprintsFragment>().firstOrNull(); fragment != null }
+        await("dashboard") { fragment = main.supportFragmentManager.fragments.filterIsInstance<SprintsFragment>().firstOrNull(); fragment != null }
         val vm = ViewModelProvider(fragment!!, fragment!!.viewModelFactory)[SprintsViewModel::class.java]
         vm.dynamicCarousels.observe(fragment!!.viewLifecycleOwner) {}
-        waitUntil("carousels", 30_000) { vm.dynamicCarousels.value?.data?.any { it.id == carousel } == true }
+        await("carousels", 30_000) { vm.dynamicCarousels.value?.data?.any { it.id == carousel } == true }
         val results = vm.getResults(vm.dynamicCarousels.value!!.data!!.first { it.id == carousel })!!
         results.observe(fragment!!.viewLifecycleOwner) {}
         var sprint: SprintView? = null
-        waitUntil("$name in $carousel", 30_000) { sprint = results.value?.data?.firstOrNull { it.name == name }; sprint != null }
+        await("$name in $carousel", 30_000) { sprint = results.value?.data?.firstOrNull { it.name == name }; sprint != null }
         return fragment!! to sprint!!
     }
 
-    /** Taps the sprint cell as the dashboard's onItemClick does, and starts the screen it opens. */
-    fun openSprint(main: MainActivity, carousel: String, name: String): Activity {
+    /** Taps the sprint cell as the dashboard's onItemClick does; the intent it starts. */
+    fun tapSprint(main: MainActivity, carousel: String, name: String): Intent {
         val (fragment, sprint) = dashboardSprint(main, carousel, name)
         fragment.navigationController.navigateToSprint(sprint, "sprint_carousel")
-        val intent = shadowOf(main).nextStartedActivity
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return shadowOf(main).nextStartedActivity
     }
+
+    fun openSprint(main: MainActivity, carousel: String, name: String): Activity = controller(tapSprint(main, carousel, name)).get()
+
+    fun controller(intent: Intent): ActivityController<out Activity> {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The activity [from] starts next (startActivity or startActivityForResult). */
+    fun started(from: Activity): Intent {
+        var intent: Intent? = null
+        await("an activity started by ${from.javaClass.simpleName}") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    /** The native sprint's row view for [match], scrolled into place. */
+    fun row(a: DetailSprintNativeActivity, match: (Any) -> Boolean): View {
+        var pos = -1
+        await("row") { pos = a.mAdapter.currentList.indexOfFirst(match); pos >= 0 }
+        a.binding.list.scrollToPosition(pos)
+        var view: View? = null
+        await("row view $pos") { view = a.binding.list.findViewHolderForAdapterPosition(pos)?.itemView; view != null }
+        return view!!
+    }
+
+    fun action(title: String): (Any) -> Boolean = { it is LearningActionView && it.title == title }
+
+    fun block(title: String): (Any) -> Boolean = { it is MissionBlockView && it.title == title }
+
+    fun learningAction(a: DetailSprintNativeActivity, title: String): LearningActionView =
+        a.mAdapter.currentList.first(action(title)) as LearningActionView
+
+    /** The shown dialog of [type] of [a]. */
+    fun <T : DialogFragment> dialog(a: FragmentActivity, type: Class<T>): T {
+        var found: T? = null
+        await(type.simpleName) { found = a.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }; found != null }
+        return found!!
+    }
+
+    fun texts(d: DialogFragment) = texts(d.requireDialog().window!!.decorView)
+
+    /** What the play API answers the signed-in user for [path] (e.g. "api/trainings/t/stories/s"). */
+    fun play(a: LoggedActivity, path: String): JsonObject = server(a, "acme-play/$path")
+
+    /** What the trainings API answers the signed-in user for [path] (e.g. "user_favorite_training_lists?..."). */
+    fun trainings(a: LoggedActivity, path: String): JsonObject = server(a, "api/trainings/api/$path")
+
+    private fun server(a: LoggedActivity, path: String): JsonObject {
+        val token = a.credentialsManager.accountManager!!.getToken(Configuration.APP_NAME_TRAININGS)
+        assertNotNull(token)
+        val http = URL("http://127.0.0.1:8765/trainings/$path").openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", "Bearer $token")
+        return http.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
+
+    /** The user's attempt of a learning action (by contextId) as the server keeps it. */
+    fun attempt(a: LoggedActivity, trainingId: String, sprintId: String, contextId: String): JsonObject =
+        play(a, "api/trainings/$trainingId/stories/$sprintId").getAsJsonObject("userState").getAsJsonObject("attempt")
+            .getAsJsonArray("stagesAttempts").flatMap { it.asJsonArray }.map { it.asJsonObject }
+            .first { it.get("contextId").asString == contextId }
 }

@@ -327,7 +327,7 @@ final class TrainingsApi {
         return out;
     }
 
-    /** One row: the user's position, points and percentile (the share of people at or below them). */
+    /** One row: the user's position, points, percentile (the share of people at or below them) and feedback group. */
     private static JsonObject rankingUser(Http h, List<JsonObject> people, Map<JsonObject, Float> points, String commonId) {
         JsonObject u = StubServer.store.userById(commonId);
         if (u == null || !points.containsKey(u)) throw new Http.Fail(404, "NOT_FOUND_USER");
@@ -338,6 +338,8 @@ final class TrainingsApi {
         progress.addProperty("points", points.get(u));
         progress.addProperty("progress", Math.round(100f * (people.size() - position + 1) / people.size()));
         progress.addProperty("percentile", String.valueOf(Math.round(100f * (people.size() - position + 1) / people.size())));
+        // the feedback group: the first three, the top half, the top 80 %, the rest
+        progress.addProperty("rankingGroup", position <= 3 ? "TOP_FIXED" : position * 2 <= people.size() ? "TOP_50" : position * 5 <= people.size() * 4 ? "TOP_80" : "LAST");
         JsonObject out = new JsonObject();
         out.addProperty("id", str(u, "commonId"));
         out.addProperty("name", Store.fullName(u));

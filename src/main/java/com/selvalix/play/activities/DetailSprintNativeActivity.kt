@@ -415,6 +415,8 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
                 }
             }
         })
+        // Loads the comment totals that the learning action rows read from the database.
+        viewModel.totalComments.observe(this, Observer { Timber.d("comment totals") })
         viewModel.trainingValidation.observe(this, Observer { resource ->
             Timber.d("validation")
             when (resource.status) {

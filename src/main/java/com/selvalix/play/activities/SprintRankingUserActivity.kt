@@ -240,6 +240,12 @@ class SprintRankingUserActivity : LoggedActivity(), Injectable {
     private fun initRecyclerView(recyclerView: RecyclerView) {
         mLayoutManager = LinearLayoutManager(this)
         recyclerView.layoutManager = mLayoutManager
+        // Reaching the last row asks for the next page of the ranking.
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (mAdapter.itemCount > 0 && mLayoutManager.findLastVisibleItemPosition() == mAdapter.itemCount - 1) mViewModel.loadNextPage()
+            }
+        })
 
     }
 

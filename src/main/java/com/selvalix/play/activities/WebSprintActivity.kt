@@ -457,6 +457,7 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                                 }
 
                             }
+                        sendLogAndTracking(data)
                         initLoadContent()
                     }
 

@@ -142,6 +142,10 @@ public class ActivityDetailSprintBindingImpl extends ActivityDetailSprintBinding
         this.mandatory.setTag(null);
         this.parent.setTag(null);
         this.sprintDescription.setTag(null);
+        // android:onClick="@{() -> descriptionDialogInfoCallback.onOpenModal(sprint.name, sprint.description)}"
+        this.sprintDescription.setOnClickListener(v -> {
+            if (mDescriptionDialogInfoCallback != null && mSprint != null) mDescriptionDialogInfoCallback.onOpenModal(mSprint.getName(), mSprint.getDescription());
+        });
         this.sprintTitle.setTag(null);
         this.swipeContainer.setTag(null);
         this.timeLeft.setTag(null);

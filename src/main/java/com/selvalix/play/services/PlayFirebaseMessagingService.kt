@@ -386,6 +386,7 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                                     // notification.
                                     val mIntent = Intent(this@PlayFirebaseMessagingService, SprintListActivity::class.java)
                                     mIntent.putExtra(NavigationSprint.SPRINT_TYPE, SprintsTypeEnum.pushNewSprints)
+                                    mIntent.putExtra(NavigationSprint.CAROUSEL_TO_OPEN, SprintsTypeEnum.pushNewSprints.name)
                                     mIntent.putExtra(NavigationSprint.FROM, NavigationSprint.FROM_PUSH)
                                     return mIntent
                                 }
@@ -426,6 +427,7 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                                     // list, still passing the sprint type and FROM_PUSH extras.
                                     val mIntent = Intent(this@PlayFirebaseMessagingService, ChannelListActivity::class.java)
                                     mIntent.putExtra(NavigationSprint.SPRINT_TYPE, SprintsTypeEnum.pushNewPathways)
+                                    mIntent.putExtra(NavigationSprint.CAROUSEL_TO_OPEN, SprintsTypeEnum.pushNewPathways.name)
                                     mIntent.putExtra(NavigationSprint.FROM, NavigationSprint.FROM_PUSH)
                                     return mIntent
                                 }
@@ -464,6 +466,7 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                                     // by the pushExpiresSprints type.
                                     val mIntent = Intent(this@PlayFirebaseMessagingService, SprintListActivity::class.java)
                                     mIntent.putExtra(NavigationSprint.SPRINT_TYPE, SprintsTypeEnum.pushExpiresSprints)
+                                    mIntent.putExtra(NavigationSprint.CAROUSEL_TO_OPEN, SprintsTypeEnum.pushExpiresSprints.name)
                                     mIntent.putExtra(NavigationSprint.FROM, NavigationSprint.FROM_PUSH)
                                     return mIntent
                                 }

@@ -6,9 +6,12 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.selvalix.play.AppTestBase
+import com.selvalix.play.BR
 import com.selvalix.play.PlayApp
 import com.selvalix.play.R
 import com.selvalix.play.activities.CommentsListActivity
+import commons.mobile.selvalix.com.model.vo.LearningActionView
+import commons.mobile.selvalix.com.model.vo.SprintView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +50,7 @@ class BindingLayoutsTest : AppTestBase() {
                 try {
                     val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, FrameLayout(context), false, component)
                     if (binding.javaClass.simpleName != expected) failures += "$tag gave ${binding.javaClass.simpleName}, not $expected"
+                    ITEMS[tag]?.let { (variable, item) -> binding.setVariable(variable, item) }
                     binding.executePendingBindings()
                 } catch (e: Throwable) {
                     failures += "$tag: $e"
@@ -54,5 +58,14 @@ class BindingLayoutsTest : AppTestBase() {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    companion object {
+        /** Items whose Impl reads them unguarded: their adapters always set them before binding. */
+        val ITEMS = mapOf(
+            "layout/item_learning_action_view_0" to (BR.learningAction to LearningActionView("la-4", type = "h5p-video")),
+            "layout/item_learning_action_view_locker_0" to (BR.learningAction to LearningActionView("la-3", type = "activity-file")),
+            "layout/view_coming_soon_channel_0" to (BR.sprint to SprintView("sp-leadership", name = "Leadership 101",
+                startDate = "2098-01-01T00:00:00", endDate = "2099-12-31T23:59:59")))
     }
 }

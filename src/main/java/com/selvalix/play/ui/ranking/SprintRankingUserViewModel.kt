@@ -13,6 +13,7 @@ import commons.mobile.selvalix.com.repository.ObjectId
 import commons.mobile.selvalix.com.repository.repositories.RankingRepository
 import commons.mobile.selvalix.com.services.data.Objects
 import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
 import commons.mobile.selvalix.com.services.utils.AbsentLiveData
 import commons.mobile.selvalix.com.utils.LoadMoreState
 import javax.inject.Inject
@@ -78,6 +79,16 @@ class SprintRankingUserViewModel @Inject constructor(
         }
         // The ids are wrapped in a new ObjectId each time, so every set posts a new value.
         _trainingIds.value = ObjectId(obj = update)
+    }
+
+    /**
+     * Asks for the page after the last one loaded, once the first page is in and unless a page is
+     * loading or none is left.
+     */
+    fun loadNextPage() {
+        if (rankingList.value?.status != Status.SUCCESS || !mNextPageHandler.hasMore || loadMoreStatus.value?.isRunning == true) return
+        mNextPageHandler.setInitNumPage(1)
+        mNextPageHandler.queryNextPage()
     }
 
     fun setIndexRanking(ranking: Int) {

@@ -28,7 +28,8 @@ object TrainingRankingAssambler {
         if (deleteUserInfo && commonId != null) {
             playDd.rankingDao().deleteSprintRanking(trainingIds.trainingId, trainingIds.entityId, commonId)
         }
-        var rankingPosition = 0
+        // Numbering goes on from the rows of the pages before this one.
+        var rankingPosition = (numPage - 1) * apiObject.getSize()
         apiObject.data?.let { ranking->
             val rankingObjects = mutableListOf<SprintRanking>()
             val users = mutableListOf<Member>()

@@ -60,9 +60,8 @@ class FetchNextPageCommentsTask(
                     val comments = CommentsAssambler(db)
                     val r: ApiObjectCommentEmbedded = apiResponse.body
                     comments.assamble(r, learningActionId)
-                    // Unlike the other paging tasks, the data here is the embedded isLastPage flag
-                    // as received. It is null when no embedded block came back.
-                    Resource.success(r.embbeded?.isLastPage())
+                    // As in the other paging tasks, the data is whether more pages follow.
+                    Resource.success(r.embbeded?.isLastPage() == false)
                 }
                 is ApiEmptyResponse -> {
                     // An empty response counts as success with no further pages.

@@ -22,7 +22,7 @@ class AuthEncodingTest {
         val decode = Decode(RuntimeEnvironment.getApplication())
         assertEquals(payload, decode.decodePayload("eyJhbGciOiJIUzI1NiJ9.$part.c2ln"))
         assertNull(decode.decodePayload("no-payload"))
-        assertNull(decode.decodePayload("a.%%%.c"))
+        assertNull(decode.decodePayload("a.ey=J.c"))
     }
 
     @Test
