@@ -13,10 +13,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 
-class ChangePasswordTest : AppTestBase() {
+class ChangePasswordTest : SignInSteps() {
 
     private fun openDialog(): AlertDialog {
-        val main = signIn()
+        val main = signedIn()
         tap(main, "Settings")
         waitUntil("settings") { shows(main, "Change password") }
         tap(main, "Change password")

@@ -1,6 +1,5 @@
 package com.selvalix.play
 
-import android.accounts.AccountManager
 import android.content.DialogInterface
 import com.afollestad.materialdialogs.MaterialDialog
 import com.selvalix.play.activities.LoginActivity
@@ -15,9 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-class LogoutTest : AppTestBase() {
-
-    private fun accounts() = AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type))
+class LogoutTest : SignInSteps() {
 
     @After
     fun defaultTokenLifetimes() {
@@ -28,7 +25,7 @@ class LogoutTest : AppTestBase() {
     /** J7: Settings -> Log out -> confirm wipes the account and opens the login. */
     @Test
     fun logoutFromSettingsReturnsToLogin() {
-        val main = signIn()
+        val main = signedIn()
         tap(main, "Settings")
         waitUntil("settings") { shows(main, "Log out") }
         tap(main, "Log out")
@@ -38,15 +35,15 @@ class LogoutTest : AppTestBase() {
         assertEquals(0, accounts().size)
     }
 
-    /** J7: once both tokens have expired, the next trainings call (the scoreboard tab) ends the session. */
+    /** J7: once both tokens have expired, the next trainings call gets a 401 and its failed refresh ends the session. */
     @Test
     fun failedTokenRefreshForcesLogout() {
         StubServer.setAccessTokenSeconds(5)
         StubServer.setRefreshTokenSeconds(5)
-        val main = signIn()
+        val main = signedIn()
         val signedIn = System.currentTimeMillis()
         waitUntil("tokens expired") { System.currentTimeMillis() > signedIn + 6000 }
-        tap(main, "Scoreboard")
+        assertEquals(401, main._apiRestManager.apiTrainingsService.globalRanking(10, 1).execute().code())
         next(LoginActivity::class.java, main)
         waitUntil("accounts wiped") { accounts().isEmpty() }
     }
@@ -55,7 +52,7 @@ class LogoutTest : AppTestBase() {
     @Test
     fun expiredAccessTokenIsRefreshed() {
         StubServer.setAccessTokenSeconds(5)
-        val main = signIn()
+        val main = signedIn()
         val signedIn = System.currentTimeMillis()
         val account = main.credentialsManager.getAccountManager()!!
         val before = account.getToken(Configuration.APP_NAME_TRAININGS)

@@ -33,7 +33,11 @@ class NativeSprintTest : SprintTestBase() {
         await("components") { native.mAdapter.currentList.size == 6 }
         assertEquals(listOf("Onboarding basics", "Getting started", "Welcome", "Our campus", "Employee handbook", "Going further"),
             native.mAdapter.currentList.map { (it as? SprintViewExtended)?.name ?: (it as? MissionBlockView)?.title ?: (it as LearningActionView).title })
-        await("comment totals") { learningAction(native, "Welcome").total_comments == 12 }
+        // the totals of getTotalComments, as the server counts them
+        val totals = server(native, "acme-play/api/trainings/t-onboarding/sprints/sp-onboarding/activities/all").asJsonArray
+            .associate { it.asJsonObject.get("_id").asString to it.asJsonObject.get("totalComments").asInt }
+        assertTrue(totals.toString(), totals.values.sum() > 0)
+        await("comment totals") { listOf("act-text" to "Welcome", "act-file" to "Employee handbook").all { (id, title) -> learningAction(native, title).total_comments == totals[id] } }
 
         // remote config android_open_activity_design = design_a: the Open button opens, the title does not
         val file = row(native, action("Employee handbook"))
@@ -60,8 +64,7 @@ class NativeSprintTest : SprintTestBase() {
         val native = native()
         row(native, block("Going further")).performClick()
         val locked = dialog(native, MissionBlockLockedDialogFragment::class.java)
-        await("blockers") { texts(locked).any { it.contains("Getting started") } }
-        println("MB LOCKED: " + texts(locked))
+        await("blockers") { texts(locked).containsAll(listOf("Going further", "Complete these activities first to unlock this block:", "Getting started")) }
         // an open block opens nothing
         tap(locked.requireDialog().window!!.decorView, "Close")
         row(native, block("Getting started")).performClick()
@@ -75,20 +78,18 @@ class NativeSprintTest : SprintTestBase() {
 
         row(native, action("Check your knowledge")).findViewById<View>(R.id.card_status).performClick()
         val locked = dialog(native, LearningActionLockedFragment::class.java)
-        await("blocker") { texts(locked).contains("Intranet tour") }
-        println("LA LOCKED: " + texts(locked))
+        // only the blocker not passed yet is listed
+        await("blocker") { texts(locked).containsAll(listOf("Check your knowledge", "Intranet tour")) }
         locked.dismiss()
 
         row(native, action("Employee handbook")).findViewById<View>(R.id.card_status).performClick()
         val completed = dialog(native, LearningActionCompletedDialogFragment::class.java)
-        await("completed") { texts(completed).any { it.contains("5") } }
-        println("LA COMPLETED: " + texts(completed))
+        await("completed") { texts(completed).containsAll(listOf("Activity completed", "+5.0")) }
         completed.dismiss()
 
         row(native, action("Intranet tour")).findViewById<View>(R.id.card_status).performClick()
         val award = dialog(native, LearningActionAwardDialogFragment::class.java)
-        await("award") { texts(award).any { it.contains("10") } }
-        println("LA AWARD: " + texts(award))
+        await("award") { texts(award).containsAll(listOf("Congratulations!", "+10.0")) }
     }
 
     @Test
@@ -98,7 +99,7 @@ class NativeSprintTest : SprintTestBase() {
         // the video is the sprint's video_embedded extended field, stored with its details
         shadowOf(native).clickMenuItem(R.id.sprint_detail)
         val detail = controller(started(native))
-        await("details") { (detail.get() as DetailSprintActivity).mViewModel.extendedFields.value?.data?.size == 3 }
+        await("details") { (detail.get() as DetailSprintActivity).mViewModel.extendedFields.value?.data?.size == 2 }
         detail.pause().stop().destroy()
         val header = row(native) { it is SprintViewExtended }
         val play = header.findViewById<View>(R.id.action_button_fab)

@@ -76,7 +76,13 @@ class PushTest : AppTestBase() {
         return next(type)
     }
 
-    /** The topics FCM keeps to subscribe to (its pending operations, "S!<topic>"). */
+    /**
+     * The topics FCM keeps to subscribe to (its pending operations, "S!<topic>"). Its store is cached
+     * in a static of the library, which outlives the application of an earlier test: cleared first.
+     */
+    private fun clearTopicsCache() = Class.forName("com.google.firebase.messaging.TopicsStore")
+        .getDeclaredMethod("clearCaches").apply { isAccessible = true }.invoke(null)
+
     private fun topics() = app.getSharedPreferences("com.google.android.gms.appid", 0)
         .getString("topic_operation_queue", "")!!.split(",").filter { it.startsWith("S!") }.map { it.substring(2) }
 
@@ -84,6 +90,7 @@ class PushTest : AppTestBase() {
     fun verifyTrainingsPushAnnouncesWhatIsNewAndOpensItsList() {
         noonHere()
         signInInBackground()
+        clearTopicsCache()
         val push = service()
         waitUntil("topic subscriptions") { topics().containsAll(listOf("VERIFY_TRAININGS", "PRESENCE")) }
         waitUntil("Remote Config client switch") { push.sharedPreferences.notificationsClientEnabled }

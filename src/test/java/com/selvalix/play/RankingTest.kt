@@ -1,66 +1,165 @@
 package com.selvalix.play
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.selvalix.play.activities.DetailAwardUserActivity
 import com.selvalix.play.activities.DetailSprintNativeActivity
+import com.selvalix.play.activities.LoginActivity
+import com.selvalix.play.activities.MainActivity
 import com.selvalix.play.activities.SprintRankingUserActivity
+import com.selvalix.play.ui.scoreboard.ScoreboardFragment
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.repository.paging.FetchNextPageSprintRankingTask
+import commons.mobile.selvalix.com.services.data.Resource
+import commons.mobile.selvalix.com.services.data.Status
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
-@org.robolectric.annotation.Config(qualifiers = "h2000dp")
+/** J25 the scoreboard tab, J26 a sprint's ranking, J27 a user's awards; the paging they rest on. */
+@Config(qualifiers = "h2000dp") // a tall screen: every row of a ranking page is laid out at once
 class RankingTest : AppTestBase() {
 
-    /** Lays out the Compose roots under [v], as a frame would, so their rows are placed and read. */
+    /**
+     * Compose's main-thread dispatcher lives as long as the JVM, while Robolectric drops the frame and
+     * dispatch messages left pending by the previous test: it would then wait for them forever.
+     */
+    @Before
+    fun freshComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        for (name in listOf("toRunTrampolined", "toRunOnFrame")) {
+            (AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as MutableCollection<*>).clear()
+        }
+    }
+
+    /** Lets a frame pass and lays out the Compose roots under [v], so their rows are composed, placed and read. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun layout(v: View) {
+        if (v == v.rootView) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (v is RootForTest) v.measureAndLayoutForTest()
         if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
     }
 
-    @Test
-    fun awards() {
-        val main = signIn()
-        tap(main, "Scoreboard")
-        waitUntil("rows") { layout(main.window.decorView); shows(main, "Carol Lopez") }
-        tap(main, "Carol Lopez ")
-        val awards = next(com.selvalix.play.activities.DetailAwardUserActivity::class.java, main)
-        try {
-            waitUntil("awards") { shows(awards, "295") && awards.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_badges).adapter!!.itemCount > 0 }
-        } finally {
-            println("AWARDS: " + texts(awards))
+    /**
+     * signIn, once the login screen's opening logo animation (500 ms after it starts) has run: it
+     * re-applies activity_login_alt's visibilities, which would hide a password form shown before.
+     */
+    private fun signedIn(): MainActivity {
+        val login = next(LoginActivity::class.java, launch())
+        waitUntil("logo animation") {
+            (login.findViewById<View>(R.id.pivot_logo).layoutParams as ConstraintLayout.LayoutParams).bottomToTop == R.id.middle_guideline
         }
-        tap(main, "Scoreboard")
-        shadowOf(main).nextStartedActivity
-        waitUntil("rows") { layout(main.window.decorView); shows(main, "Alice Martin") }
-        tap(main, "Alice Martin ")
-        val mine = next(com.selvalix.play.activities.DetailAwardUserActivity::class.java, main)
-        try {
-            waitUntil("awards") { shows(mine, "120") && mine.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_badges).adapter!!.itemCount > 0 }
-        } finally {
-            println("MINE: " + texts(mine))
-        }
+        enterCompany(login, "acme", "alice")
+        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
+        type(login.findViewById(R.id.credentials_password_edt), "alice-pass")
+        login.findViewById<View>(R.id.fab_button).performClick()
+        return next(MainActivity::class.java, login)
+    }
+
+    private fun scoreboard(main: MainActivity): ScoreboardFragment {
+        waitUntil("global ranking") { layout(main.window.decorView); shows(main, "Carol Lopez") }
+        return main.supportFragmentManager.fragments.filterIsInstance<ScoreboardFragment>().single()
+    }
+
+    private fun awards(main: Activity, row: String): DetailAwardUserActivity {
+        tap(main, row)
+        return next(DetailAwardUserActivity::class.java, main)
     }
 
     @Test
-    fun sprintRanking() {
-        val main = signIn()
-        try {
-            waitUntil("dashboard", 30_000) { layout(main.window.decorView); shows(main, "Onboarding basics") }
-        } finally { println("DASH: " + texts(main)) }
+    fun scoreboardTabRanksTheCompanyAndARowOpensThatUsersAwards() {
+        val main = signedIn()
+        tap(main, "Scoreboard")
+        val board = scoreboard(main)
+        val shown = texts(main)
+        // the company's learners by points; ties share a position; the user's row among them
+        assertEquals(listOf("1", "Carol Lopez ", "295", "POINTS", "2", "Frank Wilson ", "195", "POINTS", "3", "Alice Martin ", "120"), shown.take(11))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bob Garcia ", "Oscar Walker ", "Heidi Taylor ")))
+        assertEquals(listOf("u-alice"), board.mViewModel.ranking.value!!.data!!.filter { it.isUserConnected == true }.map { it.userId })
+
+        val awards = awards(main, "Frank Wilson ")
+        assertEquals("u-frank", awards.intent.getStringExtra(DetailAwardUserActivity.KEY_STUDENT_ID))
+    }
+
+    @Test
+    fun sprintMenuOpensItsRankingWithPodiumUserRowAndNextPage() {
+        val main = signedIn()
+        waitUntil("dashboard", 30_000) { layout(main.window.decorView); shows(main, "Onboarding basics") }
         tap(main, "Onboarding basics")
         val native = next(DetailSprintNativeActivity::class.java, main)
         waitUntil("sprint") { native.sprint != null }
+        // the ranking is offered only while the sprint's ranking is visible
+        native.sprint!!.activateRanking = false
+        native.invalidateOptionsMenu()
+        waitUntil("ranking item hidden") { !shadowOf(native).optionsMenu.findItem(R.id.ranking).isVisible }
         shadowOf(native).clickMenuItem(R.id.ranking)
+        assertNull(shadowOf(native).nextStartedActivity)
+        native.sprint!!.activateRanking = true
+        native.invalidateOptionsMenu()
+        waitUntil("ranking item shown") { shadowOf(native).optionsMenu.findItem(R.id.ranking).isVisible }
+        shadowOf(native).clickMenuItem(R.id.ranking)
+
         val ranking = next(SprintRankingUserActivity::class.java, native)
-        try {
-            waitUntil("ranking") { shows(ranking, "Victor King") }
-        } finally {
-            println("RANKING: " + texts(ranking))
-            println("LIST: " + ranking.mViewModel.rankingList.value)
-            println("PODIUM: " + ranking.mViewModel.podiumList.value)
-            println("USER: " + ranking.mViewModel.sprintUserScoreboard.value)
+        // 13 learners, 10 a page: the last row shown asks for the second page
+        waitUntil("second page") { shows(ranking, "Victor King") }
+        val podium = ranking.mBinding.includeHeader
+        assertEquals(listOf("Carol Lopez", "Frank Wilson", "Bob Garcia"), listOf(podium.podiumItem1, podium.podiumItem2, podium.podiumItem3).map { it!!.name })
+        val rows = ranking.mAdapter.currentList
+        assertEquals(13, rows.size)
+        assertEquals(listOf("u-carol" to 1, "u-frank" to 2, "u-bob" to 3), rows.take(3).map { it.userId to it.position })
+        assertEquals(listOf("u-alice" to 4), rows.filter { it.isUserConnected == true }.map { it.userId to it.position })
+        assertEquals(listOf(11, 11, 11), rows.takeLast(3).map { it.position })
+
+        // a row leads to the scoreboard
+        tap(ranking, "Carol Lopez ")
+        val board = next(MainActivity::class.java, ranking)
+        scoreboard(board)
+    }
+
+    @Test
+    fun ownAwardsShowTheGlobalPositionFeedbackAndBadges() {
+        val main = signedIn()
+        tap(main, "Scoreboard")
+        scoreboard(main)
+        val awards = awards(main, "Alice Martin ")
+        waitUntil("badges") { shows(awards, "Welcome") }
+        val shown = texts(awards)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Alice Martin ", "3", "120", "You are at the top of the ranking!", "Welcome")))
+        assertEquals(1, awards.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_badges).adapter!!.itemCount)
+    }
+
+    @Test
+    fun rankingPageTaskTellsWhetherMorePagesFollowAndReportsFailures() {
+        val main = signedIn()
+        tap(main, "Scoreboard")
+        val board = scoreboard(main)
+        fun page(sprintId: String, numPage: Int): Resource<Boolean> {
+            val task = FetchNextPageSprintRankingTask(TrainingIds(sprintId, "r-onboarding", "t-onboarding"), numPage,
+                board.mApiRestManager.apiTrainingsService, board.dbManager.playDb, board.credentialsManager)
+            Thread(task).apply { start() }.join()
+            waitUntil("page $numPage") { task.liveData.value != null }
+            return task.liveData.value!!
         }
+        assertEquals(Resource.success(true), page("sp-onboarding", 1))
+        assertEquals(Resource.success(false), page("sp-onboarding", 2))
+        // a failed page keeps "more" so that it can be asked for again
+        val failed = page("sp-nowhere", 1)
+        assertEquals(Status.ERROR, failed.status)
+        assertEquals(true, failed.data)
     }
 }

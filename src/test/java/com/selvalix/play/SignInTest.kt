@@ -1,7 +1,10 @@
 package com.selvalix.play
 
+import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.selvalix.play.activities.LoginActivity
@@ -17,22 +20,16 @@ import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 
-class SignInTest : AppTestBase() {
-
-    private fun accounts() = AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type))
+class SignInTest : SignInSteps() {
 
     private fun passwordForm(login: Activity) =
         waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
 
     /** The WebLoginActivity that [login] starts for a result, started with that intent. */
-    private fun webLogin(login: Activity): Pair<WebLoginActivity, android.content.Intent> {
-        var started: android.content.Intent? = null
-        waitUntil("start of WebLoginActivity") {
-            started = shadowOf(login).nextStartedActivityForResult?.intent
-            started != null
-        }
-        assertEquals(WebLoginActivity::class.java.name, started!!.component!!.className)
+    private fun webLogin(login: Activity): Pair<WebLoginActivity, Intent> {
+        val started = started(WebLoginActivity::class.java) { shadowOf(login).nextStartedActivityForResult?.intent }
         return Robolectric.buildActivity(WebLoginActivity::class.java, started).setup().get() to started!!
     }
 
@@ -44,16 +41,24 @@ class SignInTest : AppTestBase() {
 
     @Test
     fun passwordSignInReachesTheMainScreen() {
-        val main: MainActivity = signIn()
+        val main: MainActivity = signedIn()
         waitUntil("dashboard") { texts(main).isNotEmpty() }
         assertEquals(1, accounts().size)
     }
 
-    /** J0: a stored account signs in again from the launcher; once the server drops its session, login. */
+    /**
+     * J0: the account a sign-in stored (the app then closed) signs in again from the launcher; once the
+     * server has dropped its session, the launcher opens the login.
+     */
     @Test
     fun storedAccountReAuthenticatesOrFallsBackToLogin() {
-        signIn()
-        next(MainActivity::class.java, launch())
+        val login = loginScreen()
+        enterCompany(login, "acme", "alice")
+        passwordForm(login)
+        type(login.findViewById(R.id.credentials_password_edt), "alice-pass")
+        login.findViewById<View>(R.id.fab_button).performClick()
+        started(MainActivity::class.java) { shadowOf(login).nextStartedActivity }
+        launch().let { splash -> started(MainActivity::class.java) { shadowOf(splash).nextStartedActivity } }
         StubServer.reset()
         next(LoginActivity::class.java, launch())
     }
@@ -61,13 +66,14 @@ class SignInTest : AppTestBase() {
     /** J1: empty company, a user unknown to a password company (404, retried without user: not SSO). */
     @Test
     fun companyStepShowsItsErrors() {
-        val login = next(LoginActivity::class.java, launch())
+        val login = loginScreen()
         enterCompany(login, "", "alice")
-        waitUntil("company error") { shows(login, "Enter your company.") }
+        message(login, "Enter your company.")
         enterCompany(login, "acme", "zed")
-        waitUntil("unknown user error") { shows(login, "Wrong username or password.") }
+        message(login, "Wrong username or password.")
+        waitAdvancing("message gone") { !shows(login, "Wrong username or password.") }
         enterCompany(login, "acme", "")
-        waitUntil("empty user error") { shows(login, "Wrong username or password.") }
+        message(login, "Wrong username or password.")
         assertTrue(login.findViewById<View>(R.id.company_layout).isShown)
     }
 
@@ -75,7 +81,7 @@ class SignInTest : AppTestBase() {
     @Test
     fun ssoCompaniesOpenTheWebLogin() {
         for ((company, user) in listOf("initech" to "ivan", "globex" to "newcomer")) {
-            val login = next(LoginActivity::class.java, launch())
+            val login = loginScreen()
             enterCompany(login, company, user)
             val (web, _) = webLogin(login)
             val url = shadowOf(web.findViewById<WebView>(R.id.webview_login)).lastLoadedUrl
@@ -86,12 +92,12 @@ class SignInTest : AppTestBase() {
     /** J2: a wrong password shows the error and stays on the password form. */
     @Test
     fun wrongPasswordShowsTheErrorAndStays() {
-        val login = next(LoginActivity::class.java, launch())
+        val login = loginScreen()
         enterCompany(login, "acme", "alice")
         passwordForm(login)
         type(login.findViewById(R.id.credentials_password_edt), "wrong")
         login.findViewById<View>(R.id.fab_button).performClick()
-        waitUntil("error") { shows(login, "Something went wrong. Please try again.") }
+        message(login, "Something went wrong. Please try again.")
         assertTrue(login.findViewById<View>(R.id.login_layout).isShown)
         assertTrue(shadowOf(login).nextStartedActivity == null && accounts().isEmpty())
     }
@@ -99,12 +105,12 @@ class SignInTest : AppTestBase() {
     /** J2: a token without the lplay-user role is refused and nothing of the user is kept. */
     @Test
     fun tokenWithoutPlayRoleIsRefusedAndWiped() {
-        val login = next(LoginActivity::class.java, launch())
+        val login = loginScreen()
         enterCompany(login, "acme", "dave")
         passwordForm(login)
         type(login.findViewById(R.id.credentials_password_edt), "dave-pass")
         login.findViewById<View>(R.id.fab_button).performClick()
-        waitUntil("refusal") { shows(login, "Your user has no access to this app.") }
+        message(login, "Your user has no access to this app.")
         waitUntil("accounts wiped") { accounts().isEmpty() }
         assertTrue(shadowOf(login).nextStartedActivity == null)
     }
@@ -112,7 +118,7 @@ class SignInTest : AppTestBase() {
     /** J3: the sign-on page (the WebView's part done here) redirects to learningcloud:// with the token. */
     @Test
     fun ssoSignInReachesTheMainScreen() {
-        val login = next(LoginActivity::class.java, launch())
+        val login = loginScreen()
         enterCompany(login, "globex", "gina")
         val (web, request) = webLogin(login)
         val webView = web.findViewById<WebView>(R.id.webview_login)
@@ -135,11 +141,63 @@ class SignInTest : AppTestBase() {
     /** J5: the login screen's help link opens the help dialog. */
     @Test
     fun loginHelpOpensTheInfoDialog() {
-        val login = next(LoginActivity::class.java, launch())
+        val login = loginScreen()
         tap(login, "Don't know your company or username?")
         waitUntil("help dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(shows(ShadowDialog.getLatestDialog().window!!.decorView, "Need help signing in?"))
     }
 
     private fun shows(root: View, text: String) = texts(root).any { it.contains(text) }
+}
+
+/** Steps the sign-in tests share. */
+abstract class SignInSteps : AppTestBase() {
+
+    fun accounts(): Array<Account> = AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type))
+
+    /** Runs the main looper with its clock going forward, as time passes on a device (animations, snackbar timeouts). */
+    fun waitAdvancing(what: String, done: () -> Boolean) = waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    /** The login screen once its opening animation has brought in the button a user taps. */
+    fun loginScreen(): LoginActivity {
+        val login = next(LoginActivity::class.java, launch())
+        waitAdvancing("login button") { login.findViewById<View>(R.id.fab_button).scaleX == 1f }
+        return login
+    }
+
+    /** signIn, once the login screen is ready for typing (its opening animation re-applies the layout's visibilities). */
+    fun signedIn(company: String = "acme", user: String = "alice"): MainActivity {
+        val login = loginScreen()
+        enterCompany(login, company, user)
+        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
+        type(login.findViewById(R.id.credentials_password_edt), "$user-pass")
+        login.findViewById<View>(R.id.fab_button).performClick()
+        return next(MainActivity::class.java, login)
+    }
+
+    /** Waits until [next] (a queue of started intents) gives one for [type], without starting it. */
+    fun started(type: Class<out Activity>, next: () -> Intent?): Intent {
+        var intent: Intent? = null
+        waitUntil("start of ${type.simpleName}") {
+            next()?.takeIf { it.component?.className == type.name }?.let { intent = it }
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** Waits for the message (a snackbar) the screen shows. */
+    fun message(activity: Activity, text: String) = try { waitAdvancing("message \"$text\"") { shows(activity, text) } } catch (e: AssertionError) {
+        fun dump(v: View, indent: String) {
+            println(indent + v.javaClass.simpleName + " vis=" + v.visibility + " shown=" + v.isShown + " attached=" + v.isAttachedToWindow + " " + ((v as? android.widget.TextView)?.text ?: ""))
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+        }
+        println("DUMP for $text in $activity"); dump(activity.window.decorView, "")
+        val m = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val inst = m.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (f in listOf("currentSnackbar", "nextSnackbar")) { val r = m.getDeclaredField(f).apply { isAccessible = true }.get(inst); println("$f = $r " + r?.let { rr -> rr.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(rr).let { (it as java.lang.ref.WeakReference<*>).get() } }) }
+        throw e
+    }
 }

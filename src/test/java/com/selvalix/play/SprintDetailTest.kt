@@ -17,6 +17,7 @@ import com.selvalix.play.interfaces.ICallback
 import commons.mobile.selvalix.com.model.vo.TrainingIds
 import commons.mobile.selvalix.com.model.vo.UserSprintRating
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -72,8 +73,11 @@ class SprintDetailTest : SprintTestBase() {
     fun detailShowsTheSprintItsSectionsRankingSummaryAndBadges() {
         val detail = detailOf(signIn(), "enrolled", "Onboarding basics")
         await("detail") { shows(detail, "Everything a new colleague needs") && shows(detail, "Onboarded") && shows(detail, "45 min") }
-        println("DETAIL: " + texts(detail))
-        for (text in listOf("HR", "WELCOME", "Explorer", "Duration", "Beginner")) assertTrue(text, shows(detail, text))
+        // tags, rewards (the sprint's points, the user's progress), badges, extended fields (not the video)
+        for (text in listOf("HR", "WELCOME", "+85", "0%", "Explorer", "Duration", "Beginner")) assertTrue(text, shows(detail, text))
+        assertFalse(shows(detail, "video_embedded"))
+        // the rating section shows once the sprint is completed
+        assertFalse(detail.mBinding.includeRating.root.isShown)
 
         assertTrue(shadowOf(detail).optionsMenu.findItem(R.id.ranking).isVisible)
         shadowOf(detail).clickMenuItem(R.id.ranking)
@@ -96,8 +100,7 @@ class SprintDetailTest : SprintTestBase() {
     fun assessableSprintShowsItsEvaluation() {
         val detail = controller(tapSprint(signIn(), "soon", "Leadership 101")).get() as DetailSprintActivity
         await("detail") { shows(detail, "Lead a team with confidence") && detail.mViewModel.evaluation.value?.data != null }
-        println("EVALUATION: " + texts(detail) + " " + detail.mViewModel.evaluation.value?.data)
-        assertTrue(detail.mBinding.includeEvaluation.root.isShown)
+        assertTrue(texts(detail.mBinding.includeEvaluation.root).toString(), texts(detail.mBinding.includeEvaluation.root).containsAll(listOf("Evaluation in progress", "100")))
     }
 
     @Test
@@ -122,10 +125,7 @@ class SprintDetailTest : SprintTestBase() {
     fun starsOfACompletedSprintUpdateTheUsersRating() {
         val detail = detailOf(signIn(user = "carol"), "enrolled", "Onboarding basics")
         await("rating") { shows(detail, "Your rating") && shows(detail, "Great start") && shows(detail, "4.5") }
-        println("RATING: " + texts(detail.mBinding.includeRating.root))
-        val stars = detail.mBinding.includeRating.ratingStar
-        fun star(n: Int): View = (0 until stars.childCount).map { stars.getChildAt(it) }.first { it.tag == n }
-        star(3).performClick()
+        tapStar(detail.mBinding.includeRating.ratingStar, 3)
         val rating = dialog(detail, RatingDialogFragment::class.java)
         assertTrue(texts(rating).toString(), texts(rating).contains("Great start"))
         tap(rating.requireDialog().window!!.decorView, "Send")
@@ -166,5 +166,21 @@ class SprintDetailTest : SprintTestBase() {
         // no star chosen: the server refuses it
         assertTrue(send(created, 0, "") is RatingNotSuccesfull)
         assertEquals(5, mine().get("rating").asInt)
+    }
+
+    @Test
+    fun lockedPathwaySprintShowsWhatIsMissing() {
+        val main = signIn()
+        // the dashboard's pathway cell opens the pathway detail with TrainingIds(id, id, trainingId)
+        dashboardSprint(main, "enrolled", "Onboarding basics").first.navigationController
+            .navigateToChannelDetail(TrainingIds("ch-sales", "ch-sales", "t-path-sales"))
+        val pathway = controller(started(main)).get()
+        await("pathway", 30_000) { shows(pathway, "Closing deals") }
+        println("PATHWAY: " + texts(pathway))
+        tap(pathway, "Closing deals")
+        var modal: android.app.Dialog? = null
+        await("locked modal") { modal = org.robolectric.shadows.ShadowDialog.getLatestDialog(); modal?.isShowing == true && texts(modal!!.window!!.decorView).contains("What you are missing") }
+        println("LOCKED PATHWAY: " + texts(modal!!.window!!.decorView))
+        assertTrue(texts(modal!!.window!!.decorView).contains("Sales foundations"))
     }
 }

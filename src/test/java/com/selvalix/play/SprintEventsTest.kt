@@ -58,8 +58,7 @@ class SprintEventsTest : SprintTestBase() {
         text.pause().stop().destroy()
         nativeScreen.restart().resume()
         val done = dialog(native, LearningActionCompletedDialogFragment::class.java)
-        await("action dialog") { texts(done).any { it.contains("10") } }
-        println("LA DONE: " + texts(done))
+        await("action dialog") { texts(done).containsAll(listOf("Activity completed", "+10.0")) }
         closeDialog(done)
 
         // the image, the last action: story:completed too
@@ -77,14 +76,12 @@ class SprintEventsTest : SprintTestBase() {
             sprintDone = native.supportFragmentManager.fragments.filterIsInstance<SprintCompletedDialogFragment>().firstOrNull { it.dialog?.isShowing == true }
             sprintDone != null
         }
-        println("SPRINT DONE: " + texts(sprintDone!!))
-        assertTrue(texts(sprintDone!!).toString(), texts(sprintDone!!).any { it.contains("Workplace safety") })
+        assertTrue(texts(sprintDone!!).toString(), texts(sprintDone!!).containsAll(listOf("+20", "You have completed this sprint.")))
         closeDialog(sprintDone!!)
 
         // then the rating: a first rating is created
         val rating = dialog(native, RatingDialogFragment::class.java)
-        val stars = (rating.requireDialog().findViewById<View>(R.id.rating_star) as android.view.ViewGroup)
-        (0 until stars.childCount).map { stars.getChildAt(it) }.first { it.tag == 4 }.performClick()
+        tapStar(rating.requireDialog().findViewById(R.id.rating_star), 4)
         tap(rating.requireDialog().window!!.decorView, "Send")
         await("rated") { native.viewModel.trainingUserRating.value?.data?.rating == 4 }
         assertEquals(4, trainings(native, "training_resource_reviews/user?trainingResourceId=r-safety").get("rating").asInt)
@@ -115,7 +112,7 @@ class SprintEventsTest : SprintTestBase() {
         put.outputStream.use { it.write("{\"completed\":true}".toByteArray()) }
         assertEquals(204, put.responseCode)
         val done = dialog(detail, LearningActionCompletedDialogFragment::class.java)
-        println("DETAIL LA DONE: " + texts(done))
+        assertTrue(texts(done).contains("Activity completed"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.selvalix.play.activities.DetailSprintNativeActivity
@@ -81,12 +82,25 @@ abstract class SprintTestBase : AppTestBase() {
     /** The native sprint's row view for [match], scrolled into place. */
     fun row(a: DetailSprintNativeActivity, match: (Any) -> Boolean): View {
         var pos = -1
-        await("row") { pos = a.mAdapter.currentList.indexOfFirst(match); pos >= 0 }
-        a.binding.list.scrollToPosition(pos)
         var view: View? = null
-        await("row view $pos") { view = a.binding.list.findViewHolderForAdapterPosition(pos)?.itemView; view != null }
+        val list = a.binding.list
+        try {
+            // the screen refreshes its list (and scrolls to its own choice) as data arrives: ask again until it shows
+            await("row") {
+                pos = a.mAdapter.currentList.indexOfFirst(match)
+                view = if (pos < 0) null else list.findViewHolderForAdapterPosition(pos)?.itemView
+                if (pos >= 0 && view == null) list.scrollToPosition(pos)
+                view != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}: list shown ${list.isShown} laid out ${list.isLaidOut} height ${list.height} children ${list.childCount} items ${a.mAdapter.itemCount} resumed ${a.lifecycle.currentState}")
+        }
         return view!!
     }
+
+    /** Taps star [n] (1–5) of a RatingStarView. */
+    fun tapStar(stars: View, n: Int) =
+        stars.findViewById<View>(listOf(R.id.img_star_01, R.id.img_star_02, R.id.img_star_03, R.id.img_star_04, R.id.img_star_05)[n - 1]).performClick()
 
     fun action(title: String): (Any) -> Boolean = { it is LearningActionView && it.title == title }
 
@@ -105,17 +119,17 @@ abstract class SprintTestBase : AppTestBase() {
     fun texts(d: DialogFragment) = texts(d.requireDialog().window!!.decorView)
 
     /** What the play API answers the signed-in user for [path] (e.g. "api/trainings/t/stories/s"). */
-    fun play(a: LoggedActivity, path: String): JsonObject = server(a, "acme-play/$path")
+    fun play(a: LoggedActivity, path: String): JsonObject = server(a, "acme-play/$path").asJsonObject
 
     /** What the trainings API answers the signed-in user for [path] (e.g. "user_favorite_training_lists?..."). */
-    fun trainings(a: LoggedActivity, path: String): JsonObject = server(a, "api/trainings/api/$path")
+    fun trainings(a: LoggedActivity, path: String): JsonObject = server(a, "api/trainings/api/$path").asJsonObject
 
-    private fun server(a: LoggedActivity, path: String): JsonObject {
+    fun server(a: LoggedActivity, path: String): JsonElement {
         val token = a.credentialsManager.accountManager!!.getToken(Configuration.APP_NAME_TRAININGS)
         assertNotNull(token)
         val http = URL("http://127.0.0.1:8765/trainings/$path").openConnection() as HttpURLConnection
         http.setRequestProperty("Authorization", "Bearer $token")
-        return http.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+        return http.inputStream.reader().use { JsonParser.parseReader(it) }
     }
 
     /** The user's attempt of a learning action (by contextId) as the server keeps it. */

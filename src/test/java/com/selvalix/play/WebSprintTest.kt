@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J20: a learning action played in WebSprintActivity, by type. */
 class WebSprintTest : SprintTestBase() {
@@ -20,15 +21,18 @@ class WebSprintTest : SprintTestBase() {
     private fun native(user: String): DetailSprintNativeActivity =
         openSprint(signIn(user = user), "enrolled", "Onboarding basics") as DetailSprintNativeActivity
 
-    private fun web(native: DetailSprintNativeActivity, click: View): WebSprintActivity {
+    private fun webScreen(native: DetailSprintNativeActivity, click: View): ActivityController<out Activity> {
         click.performClick()
-        return controller(started(native)).get() as WebSprintActivity
+        return controller(started(native))
     }
+
+    private fun web(native: DetailSprintNativeActivity, click: View) = webScreen(native, click).get() as WebSprintActivity
 
     @Test
     fun textAndImageShowAsLocalHtmlAndAreTracked() {
         val native = native("alice")
-        val text = web(native, row(native, action("Welcome")).findViewById(R.id.btn_more))
+        val textScreen = webScreen(native, row(native, action("Welcome")).findViewById(R.id.btn_more))
+        val text = textScreen.get() as WebSprintActivity
         val page = shadowOf(text.mBinding.webviewSprint)
         await("text page") { page.lastLoadDataWithBaseURL != null }
         assertEquals("https://data.mock", page.lastLoadDataWithBaseURL.baseUrl)
@@ -38,6 +42,9 @@ class WebSprintTest : SprintTestBase() {
         assertEquals(1, play(text, "api/trainings/t-onboarding/stories/sp-onboarding").getAsJsonObject("userState")
             .getAsJsonObject("attempt").get("totalSessions").asInt)
 
+        text.onBackPressed()
+        await("text closed") { text.isFinishing }
+        textScreen.pause().stop().destroy()
         val image = web(native, row(native, action("Our campus")))
         val imagePage = shadowOf(image.mBinding.webviewSprint)
         await("image page") { imagePage.lastLoadDataWithBaseURL != null }

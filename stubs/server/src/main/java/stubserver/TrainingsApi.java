@@ -266,6 +266,7 @@ final class TrainingsApi {
         r.addProperty("type", "sprint");
         r.addProperty("integrationId", sprintId);
         r.add("imageUrl", sprint.get("image"));
+        r.addProperty("urlLaunch", StubServer.HTTP + "/files/" + sprintId + ".html");
         JsonObject progress = new JsonObject();
         progress.addProperty("points", store.sprintPoints(me, sprintId));
         progress.addProperty("progress", (int) (store.completion(me, sprintId) * 100));

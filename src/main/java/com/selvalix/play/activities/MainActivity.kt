@@ -105,8 +105,14 @@ class MainActivity :
         // Only on first creation. After recreation the fragment manager restores the fragments and
         // the bottom bar restores its selection.
         if (savedInstanceState == null) {
+            // SCREEN_TO_OPEN (set by a sprint ranking row) opens the scoreboard instead of sprints.
+            if (intent.getStringExtra(SCREEN_TO_OPEN) == NavigationController.TagsFragments.scoreboard_fragment.name) {
+                navigationController.navigateToScoreBoard()
+                navigationView.selectedItemId = R.id.navigation_scoreboard
+            } else {
             navigationController.navigateToSprints()
             navigationView.selectedItemId = R.id.navigation_sprints
+            }
         }
         // The listener is attached after the initial selection, so startup does not send a tab
         // analytics event or navigate to sprints twice.

@@ -54,16 +54,16 @@ class ForgotViewModel @Inject constructor(
                             "Ha ocurrido un error a la hora de recuperar la contraseña para %s",
                             usernameOrEmail
                         )
-                        status.value = Resource.error(
+                        status.postValue(Resource.error(
                             msgResId = R.string.password_reset_default_password_reset_error,
                             data = false
-                        )
+                        ))
                     }
 
                     override fun onResponse(call: Call<ApiObjectStatus?>, response: Response<ApiObjectStatus?>) {
                         // Any 2xx code counts as success; the response body is not read.
                         if (response.isSuccessful) {
-                            status.value = Resource.success(data = true)
+                            status.postValue(Resource.success(data = true))
                         } else {
                             // The error body is parsed for every non-2xx code, not only 4xx,
                             // because its error field picks the message below.
@@ -90,13 +90,13 @@ class ForgotViewModel @Inject constructor(
 
                             // The message comes from the error field alone, whatever the code; a
                             // missing or unknown value gives the generic error.
-                            status.value = Resource.error(
+                            status.postValue(Resource.error(
                                 msgResId = getMessageId(
                                     PasswordResetErrors
                                         .getEnumByString(errorObjectStatus.error)
                                 ),
                                 data = false
-                            )
+                            ))
                         }
                     }
                 })

@@ -40,6 +40,8 @@ class RankingUserListAdapter constructor(
             parent,
             false,
             dataBindingComponent)
+        // The row's inner container takes the taps and hands them to this callback.
+        binding.onUserRankingClick = command
 
         // The listener is set once per view holder and reads the item bound at click time. A
         // recycled row therefore reports its current user.

@@ -94,6 +94,7 @@ class SprintsFragment : Fragment(), Injectable, IToolbarHide {
                             viewLifecycleOwner, { rsSprint ->
                             }
                         )
+                        sprintsViewModel.getLoadMoreStatus(carousel)?.observe(viewLifecycleOwner, { })
                     }
 
                     // These run only after a non-empty carousel list arrives, after each

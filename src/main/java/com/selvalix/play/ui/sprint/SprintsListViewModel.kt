@@ -83,9 +83,8 @@ class SprintsListViewModel @Inject constructor(
 
     fun loadNextPage() {
         val query = query ?: return
-        // Only carousel types that report carrouselFromPush() page further; other types ignore
-        // this call.
-        if (SprintsTypeEnum.getEnumByString(carouselId).carrouselFromPush()) {
+        // Carousels filled from push have no further pages on the server; they ignore this call.
+        if (!SprintsTypeEnum.getEnumByString(carouselId).carrouselFromPush()) {
             mNextPageHandler?.queryNextPage(ObjectId(ObjectIdSprintType(carouselId, query)))
         }
     }

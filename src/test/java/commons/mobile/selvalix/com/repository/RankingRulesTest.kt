@@ -1,0 +1,100 @@
+package commons.mobile.selvalix.com.repository
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import commons.mobile.selvalix.com.api.objects.scoreboard.ApiObjectRanking
+import commons.mobile.selvalix.com.api.objects.scoreboard.ApiObjectRankingUser
+import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectPaginator
+import commons.mobile.selvalix.com.model.database.PlayDb
+import commons.mobile.selvalix.com.model.vo.Member
+import commons.mobile.selvalix.com.model.vo.RankingUser
+import commons.mobile.selvalix.com.model.vo.SprintRanking
+import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.repository.assambler.TrainingRankingAssambler
+import commons.mobile.selvalix.com.repository.parser.build
+import commons.mobile.selvalix.com.services.AppExecutors
+import commons.mobile.selvalix.com.services.data.Configuration
+import commons.mobile.selvalix.com.services.database.DBManager
+import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/** The rules a sprint's ranking rests on: numbering over pages, the user's own row, the first rows the podium reads. */
+@RunWith(RobolectricTestRunner::class)
+class RankingRulesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val io = Executors.newSingleThreadExecutor()
+    private val credentials = CredentialsManager(app, AppExecutors())
+    private val db: PlayDb = DBManager(app, PlayDb::class.java, credentials, Configuration(app, credentials)).playDb
+    private val ids = TrainingIds("sp", "r", "t")
+
+    @After
+    fun close() {
+        db.close()
+        io.shutdown()
+    }
+
+    /** Stores one page of three rows (of six) as the ranking screen's fetches do, the user being u-me. */
+    private fun save(numPage: Int, reload: Boolean, vararg rows: Pair<String, Int>) {
+        val page: ApiObjectPaginator<ApiObjectRanking> = Gson().fromJson(
+            """{"numPage":$numPage,"totalItems":6,"itemsPerPage":3,"_embedded":{"item":[${rows.joinToString(",") { (id, points) ->
+                """{"id":"$id","name":"$id","points":"$points"}""" }}]}}""",
+            object : TypeToken<ApiObjectPaginator<ApiObjectRanking>>() {}.type)
+        io.submit(Callable { TrainingRankingAssambler.assamble(page, "st-me", "u-me", ids, reload, numPage, db) }).get()
+    }
+
+    /** The first value of [live], observed as a screen observes it. */
+    private fun <T> first(live: LiveData<T>): T {
+        var value: T? = null
+        val observer = Observer<T> { value = it }
+        live.observeForever(observer)
+        val end = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        live.removeObserver(observer)
+        return value!!
+    }
+
+    /** The rows the ranking screen reads: from index 1, at most [limit]. */
+    private fun ranking(limit: Int = -1) = first(db.rankingDao().loadSprintRanking("t", "sp", "u-me", 1, limit))
+
+    @Test
+    fun pagesNumberOnFromTheOnesBeforeAndTheUsersOwnRowOutlivesAReload() {
+        // the user's row comes from the user's own ranking call, not from the pages
+        io.submit(Callable {
+            db.rankingDao().insertSprintRanking(SprintRanking.build(Gson().fromJson(
+                """{"commonId":"u-me","name":"me","userProgress":{"position":4,"points":20,"percentile":"50"}}""",
+                ApiObjectRankingUser::class.java), "t", "sp")!!)
+            db.userDao().insertMember(Member("u-me", "me", "me", "me", ""))
+        }).get()
+        save(1, true, "u-a" to 90, "u-b" to 50, "u-c" to 50)
+        save(2, false, "u-me" to 20, "u-d" to 10, "u-e" to 10)
+
+        val rows = ranking()
+        // equal points share a position; the second page goes on after the first
+        assertEquals(listOf(1, 2, 2, 4, 5, 5), rows.map { it.position })
+        assertEquals(setOf("u-a" to 1, "u-b" to 2, "u-c" to 2, "u-me" to 4, "u-d" to 5, "u-e" to 5), rows.map { it.userId to it.position }.toSet())
+        // only the user's own row is flagged, and the page's entry for the user leaves it (and its percentile) alone
+        assertEquals(listOf("u-me"), rows.filter { it.isUserConnected == true }.map { it.userId })
+        assertEquals(50, first(db.rankingDao().loadSprintRankingUser("u-me", "t", "sp")).percentile)
+        // the podium reads the first rows
+        assertEquals(setOf("u-a", "u-b", "u-c"), ranking(3).map { it.userId }.toSet())
+
+        // a fresh first page drops every other page's rows but the user's
+        save(1, true, "u-b" to 95, "u-a" to 90, "u-c" to 50)
+        assertEquals(listOf("u-b" to 1, "u-a" to 2, "u-c" to 3, "u-me" to 4), ranking().map { it.userId to it.position })
+    }
+}
