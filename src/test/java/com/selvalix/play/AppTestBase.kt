@@ -7,16 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selvalix.play.activities.LoginActivity
 import com.selvalix.play.activities.MainActivity
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs the app in its host: the stand-in servers of stubs/server on 127.0.0.1 (their certificate
@@ -41,7 +49,72 @@ abstract class AppTestBase {
         StubServer.trustOwnCertificate()
         StubServer.reset()
         FirebaseApp.clearInstancesForTest()
+        // Firebase Messaging keeps its stores, and so the previous test's application, in static fields
+        for ((type, field) in listOf("TopicsStore" to "topicsStoreWeakReference", "FirebaseMessaging" to "store")) {
+            Class.forName("com.google.firebase.messaging.$type").getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvalix.play.corporate.firebaseinitprovider")
+        freshComposeDispatcher()
+    }
+
+    /** Ends the compositions the test left on screen, as leaving the app does: their animations would run on. */
+    @After
+    fun disposeCompositions() = windows().forEach { disposeCompositions(it) }
+
+    private fun disposeCompositions(v: View) {
+        if (v is AbstractComposeView) v.disposeComposition()
+        if (v is ViewGroup) for (i in 0 until v.childCount) disposeCompositions(v.getChildAt(i))
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the JVM, while Robolectric drops the frame and
+     * dispatch messages left pending by the previous test: it would then wait for them forever. Its
+     * queued work (the global snapshot observer among it) is scheduled again.
+     */
+    private fun freshComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
+    /** Lets a frame pass and lays out the Compose roots under [v], so their rows are composed, placed and read. */
+    fun layOutCompose(v: View) {
+        if (v == v.rootView) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        measureCompose(v)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun measureCompose(v: View) {
+        if (v is RootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) measureCompose(v.getChildAt(i))
+    }
+
+    /** Every window shown: activities, dialogs, Compose dialogs. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    /** Marks every view under [v] for layout, so the next frame lays out lists whose data came late. */
+    private fun forceLayout(v: View) {
+        v.forceLayout()
+        if (v is ViewGroup) for (i in 0 until v.childCount) forceLayout(v.getChildAt(i))
+    }
+
+    /** Like waitUntil, but lets the main looper's clock run and lays every window out, as a device's frames do. */
+    fun await(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            windows().forEach { forceLayout(it); it.requestLayout() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            windows().forEach { measureCompose(it) }
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
     }
 
     /** Runs the main looper until [done] holds, letting the app's network threads answer. */
@@ -77,6 +150,13 @@ abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The activity [from] starts next, without starting it. */
+    fun started(from: Activity): Intent {
+        var intent: Intent? = null
+        await("an activity started by ${from.javaClass.simpleName}") { intent = shadowOf(from).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
     /** Every text shown, in views and in Compose, under [root]. */
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
@@ -95,7 +175,7 @@ abstract class AppTestBase {
         return out
     }
 
-    fun texts(activity: Activity) = texts(activity.window.decorView)
+    fun texts(activity: Activity) = activity.window.decorView.let { layOutCompose(it); texts(it) }
 
     fun shows(activity: Activity, text: String) = texts(activity).any { it.contains(text) }
 
@@ -126,7 +206,7 @@ abstract class AppTestBase {
         clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+    fun tap(activity: Activity, text: String) = activity.window.decorView.let { layOutCompose(it); tap(it, text) }
 
     fun type(field: EditText, text: String) {
         field.requestFocus()
@@ -136,11 +216,20 @@ abstract class AppTestBase {
     /** Signs in through the login screens the launcher leads to, and returns the main screen. */
     fun signIn(company: String = "acme", user: String = "alice", password: String = "$user-pass"): MainActivity {
         val login = next(LoginActivity::class.java, launch())
+        waitForLogo(login)
         enterCompany(login, company, user)
         waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
         type(login.findViewById(R.id.credentials_password_edt), password)
         login.findViewById<View>(R.id.fab_button).performClick()
         return next(MainActivity::class.java, login)
+    }
+
+    /**
+     * The login screen's opening logo animation (500 ms after it starts) re-applies
+     * activity_login_alt's visibilities, which would hide a password form shown before it.
+     */
+    fun waitForLogo(login: Activity) = waitUntil("logo animation") {
+        (login.findViewById<View>(R.id.pivot_logo).layoutParams as ConstraintLayout.LayoutParams).bottomToTop == R.id.middle_guideline
     }
 
     fun enterCompany(login: Activity, company: String, user: String) {

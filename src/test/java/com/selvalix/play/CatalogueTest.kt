@@ -51,7 +51,6 @@ class CatalogueTest : CatalogueAppTest() {
         tap(main, "Sales pathway")
         val detail = next(ChannelDetailActivity::class.java, main)
         settle("the pathway", detail) { shows(detail, "Foundations") && shows(detail, "Sales foundations") }
-        println("DETAIL: " + texts(detail))
         assertTrue(shows(detail, "Sales pathway") && shows(detail, "Become a trusted advisor") && shows(detail, "Advanced"))
         tap(detail, string(R.string.resources).uppercase())
         settle("the resources", detail) { shows(detail, "Sales handbook") && shows(detail, "Territory map") }
@@ -74,8 +73,9 @@ class CatalogueTest : CatalogueAppTest() {
         see(detail, "Closing deals")
         tap(detail, "Closing deals")
         settle("the locked modal", detail) { overTexts(detail).contains("Sales foundations") }
-        println("LOCKED: " + overTexts(detail))
         assertTrue(shadowOf(detail).nextStartedActivity == null)
+        tapNode(detail.window.decorView, described("Sales pro"))
+        settle("the badge modal", detail) { overTexts(detail).any { it.contains("Completed the sales pathway") } }
     }
 
     @Test
@@ -84,11 +84,11 @@ class CatalogueTest : CatalogueAppTest() {
         see(main, "Data pathway")
         tap(main, "Data pathway")
         val detail = next(ChannelDetailActivity::class.java, main)
-        settle("the enrol button", detail) { shows(detail, "Data literacy") && shows(detail, string(R.string.enroll_title)) }
+        settle("the enrol button", detail) { shows(detail, "Data literacy") && shows(detail, string(R.string.enroll_title).uppercase()) }
         tap(detail, "Data literacy")
         assertTrue(shadowOf(detail).nextStartedActivity == null)
-        tap(detail, string(R.string.enroll_title))
-        settle("the enrolment", detail) { !shows(detail, string(R.string.enroll_title)) }
+        tap(detail, string(R.string.enroll_title).uppercase())
+        settle("the enrolment", detail) { !shows(detail, string(R.string.enroll_title).uppercase()) }
         tap(detail, "Data literacy")
         assertTrue(started(detail).component!!.className.startsWith("com.selvalix.play.activities.DetailSprint"))
     }

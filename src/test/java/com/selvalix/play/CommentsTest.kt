@@ -97,8 +97,9 @@ class CommentsTest : AppTestBase() {
         waitUntil("editor emptied") { comments.findViewById<EditText>(R.id.message_editor).text.isEmpty() }
         val topic = "TOPIC_PUSH_COMMENTS_sp-onboarding_act-file"
         waitUntil("relayed new comment") { relayed("NEW_COMMENT").any { it.contains(topic) && it.contains("Hello from Alice") } }
-        val queued = app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!
-        assertTrue(queued, queued.split(",").contains("S!$topic"))
+        waitUntil("topic subscription") {
+            app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!.split(",").contains("S!$topic")
+        }
 
         // Reply on a first-level comment opens its thread, where a sent text is a reply to it
         tap(row(comments, "Comment number 1 from Alice"), "Reply")

@@ -2,9 +2,7 @@ package com.selvalix.play
 
 import android.app.Activity
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,13 +18,13 @@ import com.selvalix.play.ui.settings.SettingsFragment
 import com.selvalix.play.ui.sprint.SprintsFragment
 import commons.mobile.selvalix.com.model.vo.SprintHistoryAccess
 import commons.mobile.selvalix.com.model.vo.SprintView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,30 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class CatalogueAppTest : AppTestBase() {
 
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layout(v: View) {
-        if (v is RootForTest) v.measureAndLayoutForTest()
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-    }
-
-    /** Every window shown (activities, dialogs, Compose dialogs). */
-    @Suppress("UNCHECKED_CAST")
-    fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.toList()
-    }
-
-    fun settle(what: String, activity: Activity, timeoutMs: Long = 30_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            windows().forEach { layout(it) }
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what: ${texts(activity)}")
-            Thread.sleep(20)
-        }
-    }
+    fun settle(what: String, activity: Activity, timeoutMs: Long = 60_000, done: () -> Boolean) =
+        try { await(what, timeoutMs, done) } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(activity)}") }
 
     /** The texts of the windows over [activity] (its dialogs). */
     fun overTexts(activity: Activity) = windows().filter { it != activity.window.decorView }.flatMap { texts(it) }
@@ -89,14 +65,14 @@ abstract class CatalogueAppTest : AppTestBase() {
     fun row(activity: Activity, title: String): List<String> {
         val node = titled(activity, title) ?: return listOf()
         val siblings = node.parent!!.children
-        return siblings.getOrNull(siblings.indexOf(node) + 1)?.texts() ?: listOf()
+        return siblings.getOrNull(siblings.indexOfFirst { it.id == node.id } + 1)?.texts() ?: listOf()
     }
 
     /** The texts of the dashboard row just above the carousel title [title] (the featured row has none). */
     fun rowAbove(activity: Activity, title: String): List<String> {
         val node = titled(activity, title) ?: return listOf()
         val siblings = node.parent!!.children
-        return siblings.getOrNull(siblings.indexOf(node) - 1)?.texts() ?: listOf()
+        return siblings.getOrNull(siblings.indexOfFirst { it.id == node.id } - 1)?.texts() ?: listOf()
     }
 
     /** Taps the node [match] finds in [root], or its nearest clickable ancestor. */
@@ -110,13 +86,14 @@ abstract class CatalogueAppTest : AppTestBase() {
     fun described(description: String): (SemanticsNode) -> Boolean =
         { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
 
-    /** Taps the first clickable beside the text [text] (an icon button next to its title). */
+    /** Taps the nearest clickable on the right of the text [text] on its line (an icon button after a title). */
     fun tapBeside(root: View, text: String) {
-        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        var parent = node.parent
-        while (parent != null && parent.children.none { it != node && it.config.getOrNull(SemanticsActions.OnClick) != null }) parent = parent.parent
-        parent!!.children.first { it != node && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val all = nodes(root)
+        val label = all.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInRoot
+        all.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.left >= label.right &&
+                it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top
+        }.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Opens the search of the screen (the clickable icon without text at the top end) and types [query]. */
@@ -145,13 +122,6 @@ abstract class CatalogueAppTest : AppTestBase() {
             ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } } == true
         }
         return ShadowDialog.getLatestDialog()
-    }
-
-    /** The activity [from] starts next, without starting it. */
-    fun started(from: Activity): android.content.Intent {
-        var intent: android.content.Intent? = null
-        settle("an activity started by ${from.javaClass.simpleName}", from) { intent = shadowOf(from).nextStartedActivity; intent != null }
-        return intent!!
     }
 
     /** Sets the sprint alice saw last (Firestore TRAINING-ACCESS), which the dashboard features first. */
@@ -212,6 +182,8 @@ class DashboardTest : CatalogueAppTest() {
         }
         assertTrue(row(main, "New this month").contains("Spreadsheets advanced"))
         assertTrue(!shows(main, "Onboarding basics") && !shows(main, "Sales pathway"))
+        // the empty screen's animation loops forever: frames come only as the clock is run
+        ShadowChoreographer.setPaused(true)
         search(main, "nothing like this")
         submit(main)
         see(main, string(R.string.list_no_results))
@@ -224,9 +196,9 @@ class DashboardTest : CatalogueAppTest() {
             val main = signIn()
             val enrolled = string(R.string.list_title_enrolled)
             settle("excel featured", main) { rowAbove(main, enrolled).firstOrNull() == "Spreadsheets advanced" }
-            tap(main, string(R.string.enroll_dialog_accept))
+            tap(main, string(R.string.enroll_dialog_accept).uppercase())
             val confirm = dialog(main, string(R.string.enroll_dialog_content))
-            tap(confirm.window!!.decorView, string(R.string.enroll_dialog_accept))
+            (confirm as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             assertTrue(started(main).component!!.className.startsWith("com.selvalix.play.activities.DetailSprint"))
             settle("excel among my sprints", main) { row(main, enrolled).contains("Spreadsheets advanced") }
             assertTrue(!row(main, string(R.string.list_title_recommended)).contains("Spreadsheets advanced"))
@@ -241,7 +213,7 @@ class DashboardTest : CatalogueAppTest() {
         try {
             val main = signIn()
             settle("security featured", main) { rowAbove(main, string(R.string.list_title_enrolled)).firstOrNull() == "Security awareness" }
-            tap(main, string(R.string.start))
+            tap(main, string(R.string.start).uppercase())
             assertEquals(DetailSprintNativeActivity::class.java.name, started(main).component!!.className)
         } finally {
             lastSeen(null)

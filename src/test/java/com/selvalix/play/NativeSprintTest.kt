@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class NativeSprintTest : SprintTestBase() {
 
     private fun native(user: String = "alice"): DetailSprintNativeActivity =
-        openSprint(signIn(user = user), "enrolled", "Onboarding basics") as DetailSprintNativeActivity
+        openSprint(signIn(user = user), "Onboarding basics") as DetailSprintNativeActivity
 
     @Test
     fun nativeSprintListsBlocksAndActionsOpensAnActionAndItsComments() {

@@ -1,16 +1,14 @@
 package com.selvalix.play
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import com.selvalix.play.activities.ChannelListActivity
-import com.selvalix.play.activities.LoginActivity
-import com.selvalix.play.activities.MainActivity
 import com.selvalix.play.activities.SprintListActivity
 import com.selvalix.play.services.PlayFirebaseMessagingService
 import commons.mobile.selvalix.com.notifications.INotificationMessage
@@ -23,6 +21,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
@@ -37,16 +38,6 @@ class PushTest : AppTestBase() {
     private fun noonHere() {
         val utcHour = (System.currentTimeMillis() / 3_600_000 % 24).toInt()
         TimeZone.setDefault(SimpleTimeZone((12 - utcHour) * 3_600_000, "noon"))
-    }
-
-    /** Signs alice in and leaves the app in the background: the main screen is started, not shown. */
-    private fun signInInBackground() {
-        val login = next(LoginActivity::class.java, launch())
-        enterCompany(login, "acme", "alice")
-        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
-        type(login.findViewById(R.id.credentials_password_edt), "alice-pass")
-        login.findViewById<View>(R.id.fab_button).performClick()
-        waitUntil("sign-in") { shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name }
     }
 
     /** The service as the system starts it for an FCM message. */
@@ -76,6 +67,18 @@ class PushTest : AppTestBase() {
         return next(type)
     }
 
+    private fun settle(what: String, activity: Activity, done: () -> Boolean) =
+        try { await(what, 30_000, done) } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(activity)}") }
+
+    /** Alice enrols in [trainingId] elsewhere (the trainings API, with her token). */
+    private fun enrolElsewhere(trainingId: String) {
+        val accounts = AccountManager.get(app)
+        val token = accounts.peekAuthToken(accounts.getAccountsByType(app.getString(R.string.account_type)).single(), "token_trainings")
+        val enrol = URL("http://${StubServer.HOST}:${StubServer.HTTP_PORT}/trainings/api/trainings/api/enrollments/auto-enroll-training/$trainingId").openConnection() as HttpURLConnection
+        enrol.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(200, enrol.responseCode)
+    }
+
     /**
      * The topics FCM keeps to subscribe to (its pending operations, "S!<topic>"). Its store is cached
      * in a static of the library, which outlives the application of an earlier test: cleared first.
@@ -89,25 +92,30 @@ class PushTest : AppTestBase() {
     @Test
     fun verifyTrainingsPushAnnouncesWhatIsNewAndOpensItsList() {
         noonHere()
-        signInInBackground()
         clearTopicsCache()
+        val main = signIn()
         val push = service()
+        // What the push compares with: the lists the dashboard stored.
+        val lists = listOf("enrolled", "recommended", "soon", "expired", "channelEnrolled", "channelRecommended")
+        settle("the dashboard's lists", main) { onDisk { lists.all { push.dbManager.playDb.trainingDao().getTrainingCarouselsByType(it).isNotEmpty() } } }
         waitUntil("topic subscriptions") { topics().containsAll(listOf("VERIFY_TRAININGS", "PRESENCE")) }
         waitUntil("Remote Config client switch") { push.sharedPreferences.notificationsClientEnabled }
 
+        enrolElsewhere("t-safety")
+        enrolElsewhere("t-path-data")
         push.onMessageReceived(message("VERIFY_TRAININGS", "lock_key" to "VERIFY_TRAININGS"))
         val shown = notificationsShown { it.size == 2 }
         assertEquals(listOf("New sprints", "New pathways"), shown.map { it.extras.getString(Notification.EXTRA_TITLE) })
 
         val sprints = tap(shown[0], SprintListActivity::class.java)
-        waitUntil("new sprints") { listOf("New sprints", "Workplace safety", "Security awareness").all { shows(sprints, it) } }
+        settle("the new sprints", sprints) { shows(sprints, "New sprints") && shows(sprints, "Workplace safety") }
         val pathways = tap(shown[1], ChannelListActivity::class.java)
-        waitUntil("new pathways") { listOf("New pathways", "Sales pathway", "Data pathway").all { shows(pathways, it) } }
+        settle("the new pathways", pathways) { shows(pathways, "New pathways") && shows(pathways, "Data pathway") }
     }
 
     @Test
     fun commentPushesUpdateTheStoredThread() {
-        signInInBackground()
+        signIn()
         val push = service()
         val comments = push.dbManager.playDb.commentDao()
         fun stored(id: String) = onDisk { comments.getComment(id, "act-text") }

@@ -1,18 +1,13 @@
 package com.selvalix.play
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.recyclerview.widget.RecyclerView
 import com.selvalix.play.activities.DetailAwardUserActivity
 import com.selvalix.play.activities.DetailSprintNativeActivity
-import com.selvalix.play.activities.LoginActivity
 import com.selvalix.play.activities.MainActivity
 import com.selvalix.play.activities.SprintRankingUserActivity
+import com.selvalix.play.dialog.BadgeDialogFragment
 import com.selvalix.play.ui.scoreboard.ScoreboardFragment
 import commons.mobile.selvalix.com.model.vo.TrainingIds
 import commons.mobile.selvalix.com.repository.paging.FetchNextPageSprintRankingTask
@@ -21,58 +16,16 @@ import commons.mobile.selvalix.com.services.data.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /** J25 the scoreboard tab, J26 a sprint's ranking, J27 a user's awards; the paging they rest on. */
 @Config(qualifiers = "h2000dp") // a tall screen: every row of a ranking page is laid out at once
 class RankingTest : AppTestBase() {
 
-    /**
-     * Compose's main-thread dispatcher lives as long as the JVM, while Robolectric drops the frame and
-     * dispatch messages left pending by the previous test: it would then wait for them forever.
-     */
-    @Before
-    fun freshComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (name in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        for (name in listOf("toRunTrampolined", "toRunOnFrame")) {
-            (AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as MutableCollection<*>).clear()
-        }
-    }
-
-    /** Lets a frame pass and lays out the Compose roots under [v], so their rows are composed, placed and read. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layout(v: View) {
-        if (v == v.rootView) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (v is RootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-    }
-
-    /**
-     * signIn, once the login screen's opening logo animation (500 ms after it starts) has run: it
-     * re-applies activity_login_alt's visibilities, which would hide a password form shown before.
-     */
-    private fun signedIn(): MainActivity {
-        val login = next(LoginActivity::class.java, launch())
-        waitUntil("logo animation") {
-            (login.findViewById<View>(R.id.pivot_logo).layoutParams as ConstraintLayout.LayoutParams).bottomToTop == R.id.middle_guideline
-        }
-        enterCompany(login, "acme", "alice")
-        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
-        type(login.findViewById(R.id.credentials_password_edt), "alice-pass")
-        login.findViewById<View>(R.id.fab_button).performClick()
-        return next(MainActivity::class.java, login)
-    }
-
     private fun scoreboard(main: MainActivity): ScoreboardFragment {
-        waitUntil("global ranking") { layout(main.window.decorView); shows(main, "Carol Lopez") }
+        waitUntil("global ranking") { layOutCompose(main.window.decorView); shows(main, "Carol Lopez") }
         return main.supportFragmentManager.fragments.filterIsInstance<ScoreboardFragment>().single()
     }
 
@@ -83,11 +36,11 @@ class RankingTest : AppTestBase() {
 
     @Test
     fun scoreboardTabRanksTheCompanyAndARowOpensThatUsersAwards() {
-        val main = signedIn()
+        val main = signIn()
         tap(main, "Scoreboard")
         val board = scoreboard(main)
         val shown = texts(main)
-        // the company's learners by points; ties share a position; the user's row among them
+        // the company's learners by points, the user's own row among them
         assertEquals(listOf("1", "Carol Lopez ", "295", "POINTS", "2", "Frank Wilson ", "195", "POINTS", "3", "Alice Martin ", "120"), shown.take(11))
         assertTrue(shown.toString(), shown.containsAll(listOf("Bob Garcia ", "Oscar Walker ", "Heidi Taylor ")))
         assertEquals(listOf("u-alice"), board.mViewModel.ranking.value!!.data!!.filter { it.isUserConnected == true }.map { it.userId })
@@ -98,8 +51,8 @@ class RankingTest : AppTestBase() {
 
     @Test
     fun sprintMenuOpensItsRankingWithPodiumUserRowAndNextPage() {
-        val main = signedIn()
-        waitUntil("dashboard", 30_000) { layout(main.window.decorView); shows(main, "Onboarding basics") }
+        val main = signIn()
+        waitUntil("dashboard", 30_000) { layOutCompose(main.window.decorView); shows(main, "Onboarding basics") }
         tap(main, "Onboarding basics")
         val native = next(DetailSprintNativeActivity::class.java, main)
         waitUntil("sprint") { native.sprint != null }
@@ -132,20 +85,25 @@ class RankingTest : AppTestBase() {
     }
 
     @Test
-    fun ownAwardsShowTheGlobalPositionFeedbackAndBadges() {
-        val main = signedIn()
+    fun ownAwardsShowTheGlobalPositionFeedbackAndBadgesThatOpen() {
+        val main = signIn()
         tap(main, "Scoreboard")
         scoreboard(main)
         val awards = awards(main, "Alice Martin ")
         waitUntil("badges") { shows(awards, "Welcome") }
         val shown = texts(awards)
         assertTrue(shown.toString(), shown.containsAll(listOf("Alice Martin ", "3", "120", "You are at the top of the ranking!", "Welcome")))
-        assertEquals(1, awards.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_badges).adapter!!.itemCount)
+        assertEquals(1, awards.findViewById<RecyclerView>(R.id.list_badges).adapter!!.itemCount)
+
+        tap(awards, "Welcome")
+        var badge: BadgeDialogFragment? = null
+        waitUntil("badge dialog") { badge = awards.supportFragmentManager.fragments.filterIsInstance<BadgeDialogFragment>().firstOrNull(); badge?.dialog?.isShowing == true }
+        assertTrue(texts(badge!!.requireDialog().window!!.decorView).contains("Joined the platform"))
     }
 
     @Test
     fun rankingPageTaskTellsWhetherMorePagesFollowAndReportsFailures() {
-        val main = signedIn()
+        val main = signIn()
         tap(main, "Scoreboard")
         val board = scoreboard(main)
         fun page(sprintId: String, numPage: Int): Resource<Boolean> {

@@ -10,11 +10,13 @@ import android.webkit.WebView
 import com.selvalix.play.activities.LoginActivity
 import com.selvalix.play.activities.MainActivity
 import com.selvalix.play.activities.WebLoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.net.HttpURLConnection
@@ -28,9 +30,16 @@ class SignInTest : SignInSteps() {
         waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
 
     /** The WebLoginActivity that [login] starts for a result, started with that intent. */
-    private fun webLogin(login: Activity): Pair<WebLoginActivity, Intent> {
+    private fun webLogin(login: Activity): Pair<ActivityController<WebLoginActivity>, Intent> {
         val started = started(WebLoginActivity::class.java) { shadowOf(login).nextStartedActivityForResult?.intent }
-        return Robolectric.buildActivity(WebLoginActivity::class.java, started).setup().get() to started!!
+        return Robolectric.buildActivity(WebLoginActivity::class.java, started).setup() to started
+    }
+
+    /** Hands the finished web login's result to [login], and ends the web login as the system does. */
+    private fun returnFrom(web: ActivityController<WebLoginActivity>, request: Intent, login: Activity) {
+        assertTrue(web.get().isFinishing)
+        shadowOf(login).receiveResult(request, shadowOf(web.get()).resultCode, shadowOf(web.get()).resultIntent)
+        web.pause().stop().destroy()
     }
 
     @Test
@@ -77,15 +86,21 @@ class SignInTest : SignInSteps() {
         assertTrue(login.findViewById<View>(R.id.company_layout).isShown)
     }
 
-    /** J1: saml and external companies open the web login, also for a user the server doesn't know yet (404 retry). */
+    /**
+     * J1: saml and external companies open the web login, also for a user the server doesn't know yet
+     * (404, retried without user: SSO accepted); leaving the web login returns to the company step.
+     */
     @Test
     fun ssoCompaniesOpenTheWebLogin() {
         for ((company, user) in listOf("initech" to "ivan", "globex" to "newcomer")) {
             val login = loginScreen()
             enterCompany(login, company, user)
-            val (web, _) = webLogin(login)
-            val url = shadowOf(web.findViewById<WebView>(R.id.webview_login)).lastLoadedUrl
+            val (web, request) = webLogin(login)
+            val url = shadowOf(web.get().findViewById<WebView>(R.id.webview_login)).lastLoadedUrl
             assertEquals("http://127.0.0.1:8765/sso/$company/login?scheme=learningcloud", url)
+            web.get().onBackPressed()
+            returnFrom(web, request, login)
+            waitUntil("company step again") { login.findViewById<View>(R.id.company_layout).isShown }
         }
     }
 
@@ -121,7 +136,7 @@ class SignInTest : SignInSteps() {
         val login = loginScreen()
         enterCompany(login, "globex", "gina")
         val (web, request) = webLogin(login)
-        val webView = web.findViewById<WebView>(R.id.webview_login)
+        val webView = web.get().findViewById<WebView>(R.id.webview_login)
         val page = URL(shadowOf(webView).lastLoadedUrl)
         val html = page.readText()
         val action = URL(page, Regex("<form[^>]*action=\"([^\"]*)\"").find(html)!!.groupValues[1])
@@ -133,9 +148,8 @@ class SignInTest : SignInSteps() {
         post.outputStream.use { it.write("scheme=$scheme&username=gina&password=${URLEncoder.encode("gina-pass", "UTF-8")}".toByteArray()) }
         assertEquals(302, post.responseCode)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, post.getHeaderField("Location"))
-        assertTrue(web.isFinishing)
-        shadowOf(login).receiveResult(request, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        next(MainActivity::class.java, login)
+        returnFrom(web, request, login)
+        open(MainActivity::class.java) { shadowOf(login).nextStartedActivity }
     }
 
     /** J5: the login screen's help link opens the help dialog. */
@@ -153,7 +167,17 @@ class SignInTest : SignInSteps() {
 /** Steps the sign-in tests share. */
 abstract class SignInSteps : AppTestBase() {
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
     fun accounts(): Array<Account> = AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type))
+
+    /** Starts the activity [type] that [next] yields, as the system would, and ends it after the test. */
+    fun <T : Activity> open(type: Class<T>, next: () -> Intent?): T =
+        Robolectric.buildActivity(type, started(type, next)).setup().also { screens += it }.get()
+
+    /** Ends the screens the test opened, as leaving the app does, so that no composition of theirs runs on. */
+    @After
+    fun closeScreens() = screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
 
     /** Runs the main looper with its clock going forward, as time passes on a device (animations, snackbar timeouts). */
     fun waitAdvancing(what: String, done: () -> Boolean) = waitUntil(what) {
@@ -161,21 +185,17 @@ abstract class SignInSteps : AppTestBase() {
         done()
     }
 
-    /** The login screen once its opening animation has brought in the button a user taps. */
-    fun loginScreen(): LoginActivity {
-        val login = next(LoginActivity::class.java, launch())
-        waitAdvancing("login button") { login.findViewById<View>(R.id.fab_button).scaleX == 1f }
-        return login
-    }
+    /** The login screen once its opening animation has run. */
+    fun loginScreen(): LoginActivity = next(LoginActivity::class.java, launch()).also { waitForLogo(it) }
 
-    /** signIn, once the login screen is ready for typing (its opening animation re-applies the layout's visibilities). */
+    /** signIn, with the main screen ended after the test. */
     fun signedIn(company: String = "acme", user: String = "alice"): MainActivity {
         val login = loginScreen()
         enterCompany(login, company, user)
         waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
         type(login.findViewById(R.id.credentials_password_edt), "$user-pass")
         login.findViewById<View>(R.id.fab_button).performClick()
-        return next(MainActivity::class.java, login)
+        return open(MainActivity::class.java) { shadowOf(login).nextStartedActivity }
     }
 
     /** Waits until [next] (a queue of started intents) gives one for [type], without starting it. */
@@ -189,15 +209,5 @@ abstract class SignInSteps : AppTestBase() {
     }
 
     /** Waits for the message (a snackbar) the screen shows. */
-    fun message(activity: Activity, text: String) = try { waitAdvancing("message \"$text\"") { shows(activity, text) } } catch (e: AssertionError) {
-        fun dump(v: View, indent: String) {
-            println(indent + v.javaClass.simpleName + " vis=" + v.visibility + " shown=" + v.isShown + " attached=" + v.isAttachedToWindow + " " + ((v as? android.widget.TextView)?.text ?: ""))
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
-        }
-        println("DUMP for $text in $activity"); dump(activity.window.decorView, "")
-        val m = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        val inst = m.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        for (f in listOf("currentSnackbar", "nextSnackbar")) { val r = m.getDeclaredField(f).apply { isAccessible = true }.get(inst); println("$f = $r " + r?.let { rr -> rr.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(rr).let { (it as java.lang.ref.WeakReference<*>).get() } }) }
-        throw e
-    }
+    fun message(activity: Activity, text: String) = waitAdvancing("message \"$text\"") { shows(activity, text) }
 }

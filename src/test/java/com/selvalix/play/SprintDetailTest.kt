@@ -1,7 +1,5 @@
 package com.selvalix.play
 
-import android.view.View
-import android.view.ViewGroup
 import com.selvalix.play.activities.DetailSprintActivity
 import com.selvalix.play.activities.DetailSprintNativeActivity
 import com.selvalix.play.activities.MainActivity
@@ -26,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class SprintDetailTest : SprintTestBase() {
 
     /** The detail screen of [name], reached from its native screen's "Sprint details" menu item. */
-    private fun detailOf(main: MainActivity, carousel: String, name: String): DetailSprintActivity {
-        val native = openSprint(main, carousel, name) as DetailSprintNativeActivity
+    private fun detailOf(main: MainActivity, name: String): DetailSprintActivity {
+        val native = openSprint(main, name) as DetailSprintNativeActivity
         await("native sprint") { native.sprint != null }
         shadowOf(native).clickMenuItem(R.id.sprint_detail)
         return controller(started(native)).get() as DetailSprintActivity
@@ -36,10 +34,10 @@ class SprintDetailTest : SprintTestBase() {
     @Test
     fun dashboardCellsOpenTheNativeScreenForActiveSprintsAndTheDetailForOthers() {
         val main = signIn()
-        assertEquals(DetailSprintNativeActivity::class.java.name, tapSprint(main, "enrolled", "Onboarding basics").component!!.className)
-        assertEquals(DetailSprintActivity::class.java.name, tapSprint(main, "soon", "Leadership 101").component!!.className)
-        assertEquals(DetailSprintActivity::class.java.name, tapSprint(main, "recommended", "Workplace safety").component!!.className)
-        val expired = tapSprint(main, "expired", "Company history")
+        assertEquals(DetailSprintNativeActivity::class.java.name, tapSprint(main, "Onboarding basics").component!!.className)
+        assertEquals(DetailSprintActivity::class.java.name, tapSprint(main, "Leadership 101").component!!.className)
+        assertEquals(DetailSprintActivity::class.java.name, tapSprint(main, "Workplace safety").component!!.className)
+        val expired = tapSprint(main, "Company history")
         assertEquals(DetailSprintActivity::class.java.name, expired.component!!.className)
         assertEquals("sp-history", expired.getStringExtra(NavigationSprint.SPRINT_TO_OPEN))
         assertEquals("t-history", expired.getStringExtra(NavigationSprint.TRAINING_TO_OPEN))
@@ -71,8 +69,8 @@ class SprintDetailTest : SprintTestBase() {
 
     @Test
     fun detailShowsTheSprintItsSectionsRankingSummaryAndBadges() {
-        val detail = detailOf(signIn(), "enrolled", "Onboarding basics")
-        await("detail") { shows(detail, "Everything a new colleague needs") && shows(detail, "Onboarded") && shows(detail, "45 min") }
+        val detail = detailOf(signIn(), "Onboarding basics")
+        awaitShows(detail, "Everything a new colleague needs", "Onboarded", "45 min")
         // tags, rewards (the sprint's points, the user's progress), badges, extended fields (not the video)
         for (text in listOf("HR", "WELCOME", "+85", "0%", "Explorer", "Duration", "Beginner")) assertTrue(text, shows(detail, text))
         assertFalse(shows(detail, "video_embedded"))
@@ -98,14 +96,14 @@ class SprintDetailTest : SprintTestBase() {
 
     @Test
     fun assessableSprintShowsItsEvaluation() {
-        val detail = controller(tapSprint(signIn(), "soon", "Leadership 101")).get() as DetailSprintActivity
+        val detail = controller(tapSprint(signIn(), "Leadership 101")).get() as DetailSprintActivity
         await("detail") { shows(detail, "Lead a team with confidence") && detail.mViewModel.evaluation.value?.data != null }
         assertTrue(texts(detail.mBinding.includeEvaluation.root).toString(), texts(detail.mBinding.includeEvaluation.root).containsAll(listOf("Evaluation in progress", "100")))
     }
 
     @Test
     fun favouriteToggleAddsAndRemovesOnTheServer() {
-        val detail = detailOf(signIn(), "enrolled", "Onboarding basics")
+        val detail = detailOf(signIn(), "Onboarding basics")
         val fab = detail.mBinding.addRemoveFavorite
         await("favourite button") { fab.isShown && detail.mViewModel.trainingFavorite.value?.status == commons.mobile.selvalix.com.services.data.Status.SUCCESS }
         fun onServer() = trainings(detail, "user_favorite_training_lists?training=t-onboarding&user=u-alice")
@@ -123,8 +121,8 @@ class SprintDetailTest : SprintTestBase() {
 
     @Test
     fun starsOfACompletedSprintUpdateTheUsersRating() {
-        val detail = detailOf(signIn(user = "carol"), "enrolled", "Onboarding basics")
-        await("rating") { shows(detail, "Your rating") && shows(detail, "Great start") && shows(detail, "4.5") }
+        val detail = detailOf(signIn(user = "carol"), "Onboarding basics")
+        awaitShows(detail, "Your rating", "Great start", "4.5")
         tapStar(detail.mBinding.includeRating.ratingStar, 3)
         val rating = dialog(detail, RatingDialogFragment::class.java)
         assertTrue(texts(rating).toString(), texts(rating).contains("Great start"))
@@ -137,7 +135,7 @@ class SprintDetailTest : SprintTestBase() {
 
     @Test
     fun ratingControllerCreatesWithoutAHeldRatingThenUpdatesItAndReportsRefusals() {
-        val detail = controller(tapSprint(signIn(), "soon", "Leadership 101")).get() as DetailSprintActivity
+        val detail = controller(tapSprint(signIn(), "Leadership 101")).get() as DetailSprintActivity
         val ids = TrainingIds("sp-onboarding", "r-onboarding", "t-onboarding")
         var result: Any? = null
         val callback = object : ICallback<UserSprintRating> {
@@ -166,21 +164,5 @@ class SprintDetailTest : SprintTestBase() {
         // no star chosen: the server refuses it
         assertTrue(send(created, 0, "") is RatingNotSuccesfull)
         assertEquals(5, mine().get("rating").asInt)
-    }
-
-    @Test
-    fun lockedPathwaySprintShowsWhatIsMissing() {
-        val main = signIn()
-        // the dashboard's pathway cell opens the pathway detail with TrainingIds(id, id, trainingId)
-        dashboardSprint(main, "enrolled", "Onboarding basics").first.navigationController
-            .navigateToChannelDetail(TrainingIds("ch-sales", "ch-sales", "t-path-sales"))
-        val pathway = controller(started(main)).get()
-        await("pathway", 30_000) { shows(pathway, "Closing deals") }
-        println("PATHWAY: " + texts(pathway))
-        tap(pathway, "Closing deals")
-        var modal: android.app.Dialog? = null
-        await("locked modal") { modal = org.robolectric.shadows.ShadowDialog.getLatestDialog(); modal?.isShowing == true && texts(modal!!.window!!.decorView).contains("What you are missing") }
-        println("LOCKED PATHWAY: " + texts(modal!!.window!!.decorView))
-        assertTrue(texts(modal!!.window!!.decorView).contains("Sales foundations"))
     }
 }

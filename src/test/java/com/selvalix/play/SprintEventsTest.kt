@@ -44,7 +44,7 @@ class SprintEventsTest : SprintTestBase() {
     fun completingTheActionsShowsTheCompletedDialogsThenTheRatingAndRecordsTheSession() {
         val main = signIn(user = "bob")
         val before = sessions("u-bob").count { it.sprintId == "sp-safety" }
-        val nativeScreen = controller(tapSprint(main, "enrolled", "Workplace safety"))
+        val nativeScreen = controller(tapSprint(main, "Workplace safety"))
         val native = nativeScreen.get() as DetailSprintNativeActivity
         await("socket", 30_000) { native.trainingSocketManager.socketAuth.value?.status == SocketStatus.CONNECTED }
 
@@ -97,7 +97,7 @@ class SprintEventsTest : SprintTestBase() {
     @Test
     fun theDetailScreenShowsAnActionCompletedElsewhere() {
         val main = signIn(user = "bob")
-        val native = openSprint(main, "enrolled", "Workplace safety") as DetailSprintNativeActivity
+        val native = openSprint(main, "Workplace safety") as DetailSprintNativeActivity
         await("sprint") { native.sprint != null }
         shadowOf(native).clickMenuItem(R.id.sprint_detail)
         val detail = controller(started(native)).get() as DetailSprintActivity

@@ -2,7 +2,6 @@ package com.selvalix.play
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -21,24 +20,22 @@ import commons.mobile.selvalix.com.model.vo.SprintView
 import commons.mobile.selvalix.com.services.data.Configuration
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** Helpers of the sprint tests (J15–J22): reaching a sprint from the dashboard, its rows, dialogs, the server's view. */
+/**
+ * Helpers of the sprint tests (J15–J22): reaching a sprint from the dashboard, its rows, dialogs, the
+ * server's view. The screen is tall so that the dashboard's rows and a sprint's list are laid out whole.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
 abstract class SprintTestBase : AppTestBase() {
 
-    /** Like waitUntil, but lets the main looper's clock run, so layout frames and posted delays happen. */
-    fun await(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+    /** Waits until [a] shows all [wanted] texts; says what it shows otherwise. */
+    fun awaitShows(a: Activity, vararg wanted: String, timeoutMs: Long = 30_000) {
+        try { await(wanted.joinToString(), timeoutMs) { wanted.all { shows(a, it) } } } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(a)}") }
     }
 
     /**
@@ -58,25 +55,18 @@ abstract class SprintTestBase : AppTestBase() {
         return fragment!! to sprint!!
     }
 
-    /** Taps the sprint cell as the dashboard's onItemClick does; the intent it starts. */
-    fun tapSprint(main: MainActivity, carousel: String, name: String): Intent {
-        val (fragment, sprint) = dashboardSprint(main, carousel, name)
-        fragment.navigationController.navigateToSprint(sprint, "sprint_carousel")
-        return shadowOf(main).nextStartedActivity
+    /** Taps the dashboard's cell [name]; the intent it starts. */
+    fun tapSprint(main: MainActivity, name: String): Intent {
+        awaitShows(main, name, timeoutMs = 60_000)
+        tap(main, name)
+        return started(main)
     }
 
-    fun openSprint(main: MainActivity, carousel: String, name: String): Activity = controller(tapSprint(main, carousel, name)).get()
+    fun openSprint(main: MainActivity, name: String): Activity = controller(tapSprint(main, name)).get()
 
     fun controller(intent: Intent): ActivityController<out Activity> {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup()
-    }
-
-    /** The activity [from] starts next (startActivity or startActivityForResult). */
-    fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        await("an activity started by ${from.javaClass.simpleName}") { intent = shadowOf(from).nextStartedActivity; intent != null }
-        return intent!!
     }
 
     /** The native sprint's row view for [match], scrolled into place. */

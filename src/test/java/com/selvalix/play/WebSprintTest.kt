@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController
 class WebSprintTest : SprintTestBase() {
 
     private fun native(user: String): DetailSprintNativeActivity =
-        openSprint(signIn(user = user), "enrolled", "Onboarding basics") as DetailSprintNativeActivity
+        openSprint(signIn(user = user), "Onboarding basics") as DetailSprintNativeActivity
 
     private fun webScreen(native: DetailSprintNativeActivity, click: View): ActivityController<out Activity> {
         click.performClick()

@@ -40,6 +40,7 @@ import commons.mobile.selvalix.com.services.data.Configuration
 import commons.mobile.selvalix.com.services.utils.URLUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
@@ -73,6 +74,8 @@ class WebLoginActivity : AppCompatActivity(), Serializable, Injectable, IAppUpda
     protected var mLoading: Boolean = false
 
     protected var clientURL: String = ""
+
+    private var busSubscription: Disposable? = null
 
     override fun onCreate     (savedInstanceState     : Bundle?) {
         super.onCreate(savedInstanceState)
@@ -354,7 +357,7 @@ class WebLoginActivity : AppCompatActivity(), Serializable, Injectable, IAppUpda
 
         val bus = BusService.getInstance().toObserverable()
         // Events are observed on the main thread because the Snackbar touches views.
-        bus.subscribeOn(Schedulers.io())
+        busSubscription = bus.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { any ->
                 if (any is CommonMessageEvent && coordinator != null) {
@@ -366,6 +369,11 @@ class WebLoginActivity : AppCompatActivity(), Serializable, Injectable, IAppUpda
             }
     }
 
+
+    override fun onDestroy() {
+        busSubscription?.dispose()
+        super.onDestroy()
+    }
 
     protected fun canGoBackWebView():Boolean {
 
