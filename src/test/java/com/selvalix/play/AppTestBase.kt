@@ -105,17 +105,16 @@ abstract class AppTestBase {
     }
 
     /** Like waitUntil, but lets the main looper's clock run and lays every window out, as a device's frames do. */
-    fun await(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            windows().forEach { forceLayout(it); it.requestLayout() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            windows().forEach { measureCompose(it) }
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+    fun await(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) = waitUntil(what, timeoutMs) {
+        windows().forEach { forceLayout(it); it.requestLayout() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        windows().forEach { measureCompose(it) }
+        done()
     }
+
+    /** await, saying what [activity] shows when it times out. */
+    fun settle(what: String, activity: Activity, timeoutMs: Long = 60_000, done: () -> Boolean) =
+        try { await(what, timeoutMs, done) } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(activity)}") }
 
     /** Runs the main looper until [done] holds, letting the app's network threads answer. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 20_000, done: () -> Boolean) {
@@ -213,16 +212,24 @@ abstract class AppTestBase {
         field.setText(text)
     }
 
-    /** Signs in through the login screens the launcher leads to, and returns the main screen. */
-    fun signIn(company: String = "acme", user: String = "alice", password: String = "$user-pass"): MainActivity {
-        val login = next(LoginActivity::class.java, launch())
-        waitForLogo(login)
+    /** The login screen once its opening animation has run. */
+    fun loginScreen(): LoginActivity = next(LoginActivity::class.java, launch()).also { waitForLogo(it) }
+
+    fun passwordForm(login: Activity) = waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
+
+    /** Goes through the login screens the launcher leads to and submits the password; the login screen. */
+    fun logIn(company: String, user: String, password: String): LoginActivity {
+        val login = loginScreen()
         enterCompany(login, company, user)
-        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
+        passwordForm(login)
         type(login.findViewById(R.id.credentials_password_edt), password)
         login.findViewById<View>(R.id.fab_button).performClick()
-        return next(MainActivity::class.java, login)
+        return login
     }
+
+    /** Signs in through the login screens the launcher leads to, and returns the main screen. */
+    fun signIn(company: String = "acme", user: String = "alice", password: String = "$user-pass"): MainActivity =
+        next(MainActivity::class.java, logIn(company, user, password))
 
     /**
      * The login screen's opening logo animation (500 ms after it starts) re-applies

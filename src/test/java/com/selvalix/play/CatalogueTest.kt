@@ -14,6 +14,14 @@ import org.robolectric.Shadows.shadowOf
 /** "See more" lists and pathways (J12–J14). */
 class CatalogueTest : CatalogueAppTest() {
 
+    /** The dashboard's pathway cell [name], tapped. */
+    private fun pathway(name: String): ChannelDetailActivity {
+        val main = signIn()
+        see(main, name)
+        tap(main, name)
+        return next(ChannelDetailActivity::class.java, main)
+    }
+
     @Test
     fun seeMoreListsTheCarouselSearchesAfterADelayAndOpensASprint() {
         val main = signIn()
@@ -46,10 +54,7 @@ class CatalogueTest : CatalogueAppTest() {
 
     @Test
     fun pathwayDetailShowsHeaderStagesAndSectionsAndOpensAResourceInTheBrowser() {
-        val main = signIn()
-        see(main, "Sales pathway")
-        tap(main, "Sales pathway")
-        val detail = next(ChannelDetailActivity::class.java, main)
+        val detail = pathway("Sales pathway")
         settle("the pathway", detail) { shows(detail, "Foundations") && shows(detail, "Sales foundations") }
         assertTrue(shows(detail, "Sales pathway") && shows(detail, "Become a trusted advisor") && shows(detail, "Advanced"))
         tap(detail, string(R.string.resources).uppercase())
@@ -64,10 +69,7 @@ class CatalogueTest : CatalogueAppTest() {
 
     @Test
     fun lockedStageAndBadgeOpenTheirModals() {
-        val main = signIn()
-        see(main, "Sales pathway")
-        tap(main, "Sales pathway")
-        val detail = next(ChannelDetailActivity::class.java, main)
+        val detail = pathway("Sales pathway")
         settle("the stages", detail) { shows(detail, "Advanced") }
         tapBeside(detail.window.decorView, "Advanced")
         see(detail, "Closing deals")
@@ -80,10 +82,7 @@ class CatalogueTest : CatalogueAppTest() {
 
     @Test
     fun enrollingInARecommendedPathwayOpensItsSprints() {
-        val main = signIn()
-        see(main, "Data pathway")
-        tap(main, "Data pathway")
-        val detail = next(ChannelDetailActivity::class.java, main)
+        val detail = pathway("Data pathway")
         settle("the enrol button", detail) { shows(detail, "Data literacy") && shows(detail, string(R.string.enroll_title).uppercase()) }
         tap(detail, "Data literacy")
         assertTrue(shadowOf(detail).nextStartedActivity == null)

@@ -35,9 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h3000dp")
 abstract class CatalogueAppTest : AppTestBase() {
 
-    fun settle(what: String, activity: Activity, timeoutMs: Long = 60_000, done: () -> Boolean) =
-        try { await(what, timeoutMs, done) } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(activity)}") }
-
     /** The texts of the windows over [activity] (its dialogs). */
     fun overTexts(activity: Activity) = windows().filter { it != activity.window.decorView }.flatMap { texts(it) }
 

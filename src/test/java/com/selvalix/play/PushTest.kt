@@ -67,9 +67,6 @@ class PushTest : AppTestBase() {
         return next(type)
     }
 
-    private fun settle(what: String, activity: Activity, done: () -> Boolean) =
-        try { await(what, 30_000, done) } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(activity)}") }
-
     /** Alice enrols in [trainingId] elsewhere (the trainings API, with her token). */
     private fun enrolElsewhere(trainingId: String) {
         val accounts = AccountManager.get(app)
@@ -97,7 +94,7 @@ class PushTest : AppTestBase() {
         val push = service()
         // What the push compares with: the lists the dashboard stored.
         val lists = listOf("enrolled", "recommended", "soon", "expired", "channelEnrolled", "channelRecommended")
-        settle("the dashboard's lists", main) { onDisk { lists.all { push.dbManager.playDb.trainingDao().getTrainingCarouselsByType(it).isNotEmpty() } } }
+        settle("the dashboard's lists", main, 30_000) { onDisk { lists.all { push.dbManager.playDb.trainingDao().getTrainingCarouselsByType(it).isNotEmpty() } } }
         waitUntil("topic subscriptions") { topics().containsAll(listOf("VERIFY_TRAININGS", "PRESENCE")) }
         waitUntil("Remote Config client switch") { push.sharedPreferences.notificationsClientEnabled }
 
@@ -108,9 +105,9 @@ class PushTest : AppTestBase() {
         assertEquals(listOf("New sprints", "New pathways"), shown.map { it.extras.getString(Notification.EXTRA_TITLE) })
 
         val sprints = tap(shown[0], SprintListActivity::class.java)
-        settle("the new sprints", sprints) { shows(sprints, "New sprints") && shows(sprints, "Workplace safety") }
+        settle("the new sprints", sprints, 30_000) { shows(sprints, "New sprints") && shows(sprints, "Workplace safety") }
         val pathways = tap(shown[1], ChannelListActivity::class.java)
-        settle("the new pathways", pathways) { shows(pathways, "New pathways") && shows(pathways, "Data pathway") }
+        settle("the new pathways", pathways, 30_000) { shows(pathways, "New pathways") && shows(pathways, "Data pathway") }
     }
 
     @Test

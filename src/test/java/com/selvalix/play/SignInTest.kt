@@ -26,9 +26,6 @@ import java.time.Duration
 
 class SignInTest : SignInSteps() {
 
-    private fun passwordForm(login: Activity) =
-        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
-
     /** The WebLoginActivity that [login] starts for a result, started with that intent. */
     private fun webLogin(login: Activity): Pair<ActivityController<WebLoginActivity>, Intent> {
         val started = started(WebLoginActivity::class.java) { shadowOf(login).nextStartedActivityForResult?.intent }
@@ -61,11 +58,7 @@ class SignInTest : SignInSteps() {
      */
     @Test
     fun storedAccountReAuthenticatesOrFallsBackToLogin() {
-        val login = loginScreen()
-        enterCompany(login, "acme", "alice")
-        passwordForm(login)
-        type(login.findViewById(R.id.credentials_password_edt), "alice-pass")
-        login.findViewById<View>(R.id.fab_button).performClick()
+        val login = logIn("acme", "alice", "alice-pass")
         started(MainActivity::class.java) { shadowOf(login).nextStartedActivity }
         launch().let { splash -> started(MainActivity::class.java) { shadowOf(splash).nextStartedActivity } }
         StubServer.reset()
@@ -107,11 +100,7 @@ class SignInTest : SignInSteps() {
     /** J2: a wrong password shows the error and stays on the password form. */
     @Test
     fun wrongPasswordShowsTheErrorAndStays() {
-        val login = loginScreen()
-        enterCompany(login, "acme", "alice")
-        passwordForm(login)
-        type(login.findViewById(R.id.credentials_password_edt), "wrong")
-        login.findViewById<View>(R.id.fab_button).performClick()
+        val login = logIn("acme", "alice", "wrong")
         message(login, "Something went wrong. Please try again.")
         assertTrue(login.findViewById<View>(R.id.login_layout).isShown)
         assertTrue(shadowOf(login).nextStartedActivity == null && accounts().isEmpty())
@@ -120,11 +109,7 @@ class SignInTest : SignInSteps() {
     /** J2: a token without the lplay-user role is refused and nothing of the user is kept. */
     @Test
     fun tokenWithoutPlayRoleIsRefusedAndWiped() {
-        val login = loginScreen()
-        enterCompany(login, "acme", "dave")
-        passwordForm(login)
-        type(login.findViewById(R.id.credentials_password_edt), "dave-pass")
-        login.findViewById<View>(R.id.fab_button).performClick()
+        val login = logIn("acme", "dave", "dave-pass")
         message(login, "Your user has no access to this app.")
         waitUntil("accounts wiped") { accounts().isEmpty() }
         assertTrue(shadowOf(login).nextStartedActivity == null)
@@ -185,18 +170,9 @@ abstract class SignInSteps : AppTestBase() {
         done()
     }
 
-    /** The login screen once its opening animation has run. */
-    fun loginScreen(): LoginActivity = next(LoginActivity::class.java, launch()).also { waitForLogo(it) }
-
     /** signIn, with the main screen ended after the test. */
-    fun signedIn(company: String = "acme", user: String = "alice"): MainActivity {
-        val login = loginScreen()
-        enterCompany(login, company, user)
-        waitUntil("password form") { login.findViewById<View>(R.id.login_layout).isShown }
-        type(login.findViewById(R.id.credentials_password_edt), "$user-pass")
-        login.findViewById<View>(R.id.fab_button).performClick()
-        return open(MainActivity::class.java) { shadowOf(login).nextStartedActivity }
-    }
+    fun signedIn(company: String = "acme", user: String = "alice"): MainActivity =
+        logIn(company, user, "$user-pass").let { login -> open(MainActivity::class.java) { shadowOf(login).nextStartedActivity } }
 
     /** Waits until [next] (a queue of started intents) gives one for [type], without starting it. */
     fun started(type: Class<out Activity>, next: () -> Intent?): Intent {

@@ -34,9 +34,8 @@ import org.robolectric.annotation.Config
 abstract class SprintTestBase : AppTestBase() {
 
     /** Waits until [a] shows all [wanted] texts; says what it shows otherwise. */
-    fun awaitShows(a: Activity, vararg wanted: String, timeoutMs: Long = 30_000) {
-        try { await(wanted.joinToString(), timeoutMs) { wanted.all { shows(a, it) } } } catch (e: AssertionError) { throw AssertionError("${e.message}: ${texts(a)}") }
-    }
+    fun awaitShows(a: Activity, vararg wanted: String, timeoutMs: Long = 30_000) =
+        settle(wanted.joinToString(), a, timeoutMs) { wanted.all { shows(a, it) } }
 
     /**
      * The sprint cell [name] of the dashboard's carousel [carousel], read from the dashboard's view

@@ -1,8 +1,6 @@
 package commons.mobile.selvalix.com.model
 
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selvalix.mobile.commons.accounts.AccountManager
@@ -14,7 +12,6 @@ import commons.mobile.selvalix.com.api.objects.sprints.ApiObjectSprintExtended
 import commons.mobile.selvalix.com.api.objects.sprints.ApiObjectSprintMetadata
 import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectPaginator
 import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectTraining
-import commons.mobile.selvalix.com.model.database.PlayDb
 import commons.mobile.selvalix.com.model.enums.EvaluationStateEnum
 import commons.mobile.selvalix.com.model.vo.ConfigurationCustomer
 import commons.mobile.selvalix.com.model.vo.SprintHistoryAccess
@@ -23,42 +20,23 @@ import commons.mobile.selvalix.com.model.vo.UserCloud
 import commons.mobile.selvalix.com.repository.assambler.SprintAssambler
 import commons.mobile.selvalix.com.repository.assambler.TrainingAssambler
 import commons.mobile.selvalix.com.repository.parser.buildCloudFromApiObjectUser
-import commons.mobile.selvalix.com.services.AppExecutors
-import commons.mobile.selvalix.com.services.data.Configuration
-import commons.mobile.selvalix.com.services.database.DBManager
-import commons.mobile.selvalix.com.services.manager.CredentialsManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 /**
  * PlayDb as the app opens it (DBManager, for a signed-in user), written through the assamblers
  * from API objects parsed as Retrofit's Gson parses them, read back by the repositories' queries.
  */
-@RunWith(RobolectricTestRunner::class)
-class PlayDbTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val io = Executors.newSingleThreadExecutor()
-    private lateinit var credentials: CredentialsManager
-    private lateinit var configuration: Configuration
-    private lateinit var db: PlayDb
+class PlayDbTest : PlayDbTestBase() {
 
     @Before
-    fun openAsTheApp() {
-        // Wired as AppModule provides them, with the account the sign-in stores.
-        credentials = CredentialsManager(app, AppExecutors())
-        configuration = Configuration(app, credentials)
+    fun storeTheSignedInAccount() {
+        // The account the sign-in stores, which names the database file.
         credentials.accountManager!!.apply {
             addNewAccountManager("alice", "token")
             addUsernameAndCompany("alice", "acme")
@@ -66,13 +44,6 @@ class PlayDbTest {
             addCustomParam(UserCloud.EXTRA_PARAM_STUDENT_ID, "st-alice")
             addCustomParam(UserCloud.EXTRA_PARAM_USER_COMMON_ID, "u-alice")
         }
-        db = DBManager(app, PlayDb::class.java, credentials, configuration).playDb
-    }
-
-    @After
-    fun close() {
-        db.close()
-        io.shutdown()
     }
 
     @Test
@@ -177,30 +148,6 @@ class PlayDbTest {
         val stored = read { db.userDao().getUserCloud() }!!
         assertTrue(stored.isPlayAdmin)
         assertTrue(stored.changePasswordAllowed)
-    }
-
-    private fun write(block: () -> Unit) { io.submit(Callable(block)).get() }
-
-    private fun <T> read(block: () -> T): T = io.submit(Callable(block)).get()
-
-    /** Observes [live] as a screen does, running the main looper while Room answers. */
-    private class Watch<T>(live: LiveData<T>) {
-        @Volatile private var value: T? = null
-        @Volatile private var emitted = false
-
-        init {
-            live.observeForever(Observer { value = it; emitted = true })
-        }
-
-        fun until(what: String, done: (T?) -> Boolean): T? {
-            val end = System.currentTimeMillis() + 10_000
-            while (!(emitted && done(value))) {
-                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what, last: $value")
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            return value
-        }
     }
 
     private fun page(vararg trainings: String): ApiObjectPaginator<ApiObjectTraining> = Gson().fromJson(

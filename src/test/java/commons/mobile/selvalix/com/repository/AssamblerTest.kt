@@ -1,14 +1,11 @@
 package commons.mobile.selvalix.com.repository
 
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import commons.mobile.selvalix.com.api.objects.sprints.ApiObjectSprintMetadata
 import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectPaginator
 import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectTraining
-import commons.mobile.selvalix.com.model.database.PlayDb
 import commons.mobile.selvalix.com.model.enums.EvaluationStateEnum
 import commons.mobile.selvalix.com.model.vo.ENROLLMENT_STATE
 import commons.mobile.selvalix.com.model.vo.ITimelineState
@@ -16,37 +13,16 @@ import commons.mobile.selvalix.com.model.vo.SprintSummary
 import commons.mobile.selvalix.com.model.vo.TrainingIds
 import commons.mobile.selvalix.com.repository.assambler.SprintAssambler
 import commons.mobile.selvalix.com.repository.assambler.TrainingAssambler
-import commons.mobile.selvalix.com.services.AppExecutors
-import commons.mobile.selvalix.com.services.data.Configuration
-import commons.mobile.selvalix.com.services.database.DBManager
-import commons.mobile.selvalix.com.services.manager.CredentialsManager
-import org.junit.After
+import commons.mobile.selvalix.com.model.PlayDbTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 /** The rules by which the assamblers turn API objects into PlayDb rows. */
-@RunWith(RobolectricTestRunner::class)
-class AssamblerTest {
+class AssamblerTest : PlayDbTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val io = Executors.newSingleThreadExecutor()
-    private val credentials = CredentialsManager(app, AppExecutors())
-    private val configuration = Configuration(app, credentials)
-    private val db: PlayDb = DBManager(app, PlayDb::class.java, credentials, configuration).playDb
     private val ids = TrainingIds("sp-onboarding", "r-onboarding", "t-onboarding")
-
-    @After
-    fun close() {
-        db.close()
-        io.shutdown()
-    }
 
     @Test
     fun firstPageReplacesTheCarouselAndLaterPagesAppendAtTheirOffset() {
@@ -118,28 +94,4 @@ class AssamblerTest {
                 "_embedded":{"trainingResources":[{"id":"r-$id","integrationId":"sp-$id","name":"$id"}]}}"""
         }}]}}""",
         object : TypeToken<ApiObjectPaginator<ApiObjectTraining>>() {}.type)
-
-    private fun write(block: () -> Unit) { io.submit(Callable(block)).get() }
-
-    private fun <T> read(block: () -> T): T = io.submit(Callable(block)).get()
-
-    /** Observes [live] as a screen does, running the main looper while Room answers. */
-    private class Watch<T>(live: LiveData<T>) {
-        @Volatile private var value: T? = null
-        @Volatile private var emitted = false
-
-        init {
-            live.observeForever(Observer { value = it; emitted = true })
-        }
-
-        fun until(what: String, done: (T?) -> Boolean): T? {
-            val end = System.currentTimeMillis() + 10_000
-            while (!(emitted && done(value))) {
-                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what, last: $value")
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            return value
-        }
-    }
 }

@@ -8,42 +8,21 @@ import com.google.gson.reflect.TypeToken
 import commons.mobile.selvalix.com.api.objects.scoreboard.ApiObjectRanking
 import commons.mobile.selvalix.com.api.objects.scoreboard.ApiObjectRankingUser
 import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectPaginator
-import commons.mobile.selvalix.com.model.database.PlayDb
 import commons.mobile.selvalix.com.model.vo.Member
 import commons.mobile.selvalix.com.model.vo.RankingUser
 import commons.mobile.selvalix.com.model.vo.SprintRanking
 import commons.mobile.selvalix.com.model.vo.TrainingIds
 import commons.mobile.selvalix.com.repository.assambler.TrainingRankingAssambler
 import commons.mobile.selvalix.com.repository.parser.build
-import commons.mobile.selvalix.com.services.AppExecutors
-import commons.mobile.selvalix.com.services.data.Configuration
-import commons.mobile.selvalix.com.services.database.DBManager
-import commons.mobile.selvalix.com.services.manager.CredentialsManager
-import org.junit.After
+import commons.mobile.selvalix.com.model.PlayDbTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 /** The rules a sprint's ranking rests on: numbering over pages, the user's own row, the first rows the podium reads. */
-@RunWith(RobolectricTestRunner::class)
-class RankingRulesTest {
+class RankingRulesTest : PlayDbTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val io = Executors.newSingleThreadExecutor()
-    private val credentials = CredentialsManager(app, AppExecutors())
-    private val db: PlayDb = DBManager(app, PlayDb::class.java, credentials, Configuration(app, credentials)).playDb
     private val ids = TrainingIds("sp", "r", "t")
-
-    @After
-    fun close() {
-        db.close()
-        io.shutdown()
-    }
 
     /** Stores one page of three rows (of six) as the ranking screen's fetches do, the user being u-me. */
     private fun save(numPage: Int, reload: Boolean, vararg rows: Pair<String, Int>) {
@@ -51,7 +30,7 @@ class RankingRulesTest {
             """{"numPage":$numPage,"totalItems":6,"itemsPerPage":3,"_embedded":{"item":[${rows.joinToString(",") { (id, points) ->
                 """{"id":"$id","name":"$id","points":"$points"}""" }}]}}""",
             object : TypeToken<ApiObjectPaginator<ApiObjectRanking>>() {}.type)
-        io.submit(Callable { TrainingRankingAssambler.assamble(page, "st-me", "u-me", ids, reload, numPage, db) }).get()
+        write { TrainingRankingAssambler.assamble(page, "st-me", "u-me", ids, reload, numPage, db) }
     }
 
     /** The first value of [live], observed as a screen observes it. */
@@ -74,12 +53,12 @@ class RankingRulesTest {
     @Test
     fun pagesNumberOnFromTheOnesBeforeAndTheUsersOwnRowOutlivesAReload() {
         // the user's row comes from the user's own ranking call, not from the pages
-        io.submit(Callable {
+        write {
             db.rankingDao().insertSprintRanking(SprintRanking.build(Gson().fromJson(
                 """{"commonId":"u-me","name":"me","userProgress":{"position":4,"points":20,"percentile":"50"}}""",
                 ApiObjectRankingUser::class.java), "t", "sp")!!)
             db.userDao().insertMember(Member("u-me", "me", "me", "me", ""))
-        }).get()
+        }
         save(1, true, "u-a" to 90, "u-b" to 50, "u-c" to 50)
         save(2, false, "u-me" to 20, "u-d" to 10, "u-e" to 10)
 

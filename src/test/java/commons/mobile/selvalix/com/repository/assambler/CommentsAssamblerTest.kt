@@ -1,45 +1,21 @@
 package commons.mobile.selvalix.com.repository.assambler
 
-import commons.mobile.selvalix.com.model.database.PlayDb
-import commons.mobile.selvalix.com.services.AppExecutors
-import commons.mobile.selvalix.com.services.data.Configuration
-import commons.mobile.selvalix.com.services.database.DBManager
-import commons.mobile.selvalix.com.services.manager.CredentialsManager
-import org.junit.After
+import commons.mobile.selvalix.com.model.PlayDbTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 /** How CommentsAssambler stores the comment events that pushes carry (the data map of the message). */
-@RunWith(RobolectricTestRunner::class)
-class CommentsAssamblerTest {
+class CommentsAssamblerTest : PlayDbTestBase() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val io = Executors.newSingleThreadExecutor()
-    private val credentials = CredentialsManager(app, AppExecutors())
-    private val db: PlayDb = DBManager(app, PlayDb::class.java, credentials, Configuration(app, credentials)).playDb
-
-    @After
-    fun close() {
-        db.close()
-        io.shutdown()
-    }
-
-    private fun <T> onDisk(block: () -> T): T = io.submit(Callable(block)).get()
-
-    private fun push(id: String, vararg data: Pair<String, String>) = onDisk {
+    private fun push(id: String, vararg data: Pair<String, String>) = read {
         CommentsAssambler(db).assamble(mapOf("commentId" to id, "userId" to "st-bob", "learningActionId" to "act-file",
             "sprintId" to "sp-onboarding", "message" to "text of $id", "author_name" to "Bob Garcia",
             "author_avatar" to "http://127.0.0.1:8765/img/avatar-bob.png") + data)
     }
 
     /** id@lft-rght/depth, in tree order. */
-    private fun tree() = onDisk { db.commentDao().getComments("act-file")!!.map { "${it.id}@${it.lft}-${it.rght}/${it.depth}" } }
+    private fun tree() = read { db.commentDao().getComments("act-file")!!.map { "${it.id}@${it.lft}-${it.rght}/${it.depth}" } }
 
     @Test
     fun newCommentsGoFirstRepliesNestUnderTheirParentAndIncompleteEventsAreDropped() {
@@ -50,9 +26,9 @@ class CommentsAssamblerTest {
         assertEquals(listOf("b@1-2/0", "a@3-6/0", "r@4-5/1"), tree())
 
         // without the author's avatar (or any other required key) the event stores nothing
-        onDisk { CommentsAssambler(db).assamble(mapOf("commentId" to "y", "userId" to "st-bob", "learningActionId" to "act-file",
+        read { CommentsAssambler(db).assamble(mapOf("commentId" to "y", "userId" to "st-bob", "learningActionId" to "act-file",
             "sprintId" to "sp-onboarding", "author_name" to "Bob Garcia")) }
-        assertNull(onDisk { db.commentDao().getComment("y", "act-file") })
+        assertNull(read { db.commentDao().getComment("y", "act-file") })
         assertEquals(3, tree().size)
     }
 
@@ -62,8 +38,8 @@ class CommentsAssamblerTest {
             "link_title" to "Handbook", "link_description" to "The employee handbook", "link_image" to "http://127.0.0.1:8765/img/handbook.png")
         push("full", *link)
         push("partial", *link.copyOfRange(0, 4))
-        assertEquals("full", onDisk { db.commentDao().getComment("full", "act-file")!!.linkPreviewId })
-        assertNull(onDisk { db.commentDao().getComment("partial", "act-file")!!.linkPreviewId })
-        assertEquals(1, onDisk { db.query("SELECT COUNT(*) FROM LinkPreview", null).use { it.moveToFirst(); it.getInt(0) } })
+        assertEquals("full", read { db.commentDao().getComment("full", "act-file")!!.linkPreviewId })
+        assertNull(read { db.commentDao().getComment("partial", "act-file")!!.linkPreviewId })
+        assertEquals(1, read { db.query("SELECT COUNT(*) FROM LinkPreview", null).use { it.moveToFirst(); it.getInt(0) } })
     }
 }
