@@ -68,8 +68,8 @@ class RankingTest : AppTestBase() {
         shadowOf(native).clickMenuItem(R.id.ranking)
 
         val ranking = next(SprintRankingUserActivity::class.java, native)
-        // 13 learners, 10 a page: the last row shown asks for the second page
-        waitUntil("second page") { shows(ranking, "Victor King") }
+        // 13 learners, 10 a page: the last row laid out asks for the second page
+        settle("second page", ranking) { shows(ranking, "Victor King") }
         val podium = ranking.mBinding.includeHeader
         assertEquals(listOf("Carol Lopez", "Frank Wilson", "Bob Garcia"), listOf(podium.podiumItem1, podium.podiumItem2, podium.podiumItem3).map { it!!.name })
         val rows = ranking.mAdapter.currentList
