@@ -50,6 +50,17 @@ class RankingTest : AppTestBase() {
     }
 
     @Test
+    fun usersOwnRowIsNumberedAsTheRowsAboveItAfterATie() {
+        val main = signIn(user = "grace")
+        tap(main, "Scoreboard")
+        val rows = scoreboard(main).mViewModel.ranking.value!!.data!!
+        // Bob and Oscar tie at 110 above Grace's 95: her own row (from the server) comes next after theirs
+        assertEquals(listOf("u-bob" to 4, "u-oscar" to 4, "u-grace" to 5),
+            rows.filter { it.userId in setOf("u-bob", "u-oscar", "u-grace") }.map { it.userId to it.position })
+        assertEquals(listOf("u-grace"), rows.filter { it.isUserConnected == true }.map { it.userId })
+    }
+
+    @Test
     fun sprintMenuOpensItsRankingWithPodiumUserRowAndNextPage() {
         val main = signIn()
         waitUntil("dashboard", 30_000) { layOutCompose(main.window.decorView); shows(main, "Onboarding basics") }

@@ -393,11 +393,11 @@ final class Store {
         return out;
     }
 
-    /** Standard competition ranking: equal points share a position. */
+    /** Dense ranking, as the app numbers its rows: equal points share a position, the next points take the next one. */
     static int position(List<JsonObject> ranked, Map<JsonObject, Float> points, JsonObject user) {
         int pos = 0;
         for (int i = 0; i < ranked.size(); i++) {
-            if (i == 0 || !points.get(ranked.get(i)).equals(points.get(ranked.get(i - 1)))) pos = i + 1;
+            if (i == 0 || !points.get(ranked.get(i)).equals(points.get(ranked.get(i - 1)))) pos++;
             if (ranked.get(i) == user) return pos;
         }
         return 0;
