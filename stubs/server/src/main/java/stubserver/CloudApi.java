@@ -25,7 +25,6 @@ import javax.imageio.ImageIO;
 final class CloudApi {
 
     private static final String PUBLIC = "integration/api/v2.0.0/public/";
-    private static final String DEVICE = "integration/api/v2.0.0/Device/";
 
     private CloudApi() {
     }
@@ -39,7 +38,7 @@ final class CloudApi {
         h.ok(out);
     }
 
-    /** /cloud/<company>/integration/api/v2.0.0/(public|Device)/<operation> */
+    /** /cloud/<company>/integration/api/v2.0.0/public/<operation> */
     static void cloud(Http h) throws IOException {
         Store store = StubServer.store;
         JsonObject company = h.path.size() > 1 ? store.company(h.path.get(1)) : null;
@@ -67,13 +66,6 @@ final class CloudApi {
             if (found.isEmpty()) throw new Http.Fail(404, "NOT_FOUND_USER");
             if (found.size() > 1) throw new Http.Fail(409, "MULTIPLE_USERS");
             h.ok(status("A link to choose a new password was sent to " + str(found.get(0), "email")));
-        } else if (op.equals(DEVICE + "registerDevice") || op.equals(DEVICE + "registerMobileError")) {
-            if (!h.method.equals("POST")) throw new Http.Fail(405, "METHOD_NOT_ALLOWED");
-            JsonObject record = new JsonObject();
-            record.addProperty("kind", h.path.get(h.path.size() - 1));
-            for (Map.Entry<String, String[]> p : h.req.getParameterMap().entrySet()) record.addProperty(p.getKey(), p.getValue()[0]);
-            store.devices.add(record);
-            h.empty(204);
         } else {
             authenticated(h, company, op);
         }

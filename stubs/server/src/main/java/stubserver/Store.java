@@ -57,7 +57,6 @@ final class Store {
     final Map<String, Map<String, Set<String>>> completed = new HashMap<>();
     /** common id -> sprint id -> ids of the learning actions opened (add-to-log-view-activity). */
     final Map<String, Map<String, Set<String>>> attempted = new HashMap<>();
-    final List<JsonObject> devices = new ArrayList<>();
     final List<JsonObject> topicMessages = new ArrayList<>();
 
     /** cloud session token -> username@company. */

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth (com.google.firebase.auth), not the real library, which is not served
-// here. It keeps the signed-in user in memory; signInWithCustomToken reads the user id from the
-// token itself: a custom token is a JWT whose payload carries the "uid" claim. A token that is not
-// such a JWT fails the task. Nothing is sent to any server.
+// here. signInWithCustomToken checks the token itself: a custom token is a JWT whose payload carries
+// the "uid" claim. A token that is not such a JWT fails the task. Nothing is sent to any server,
+// and no signed-in user is kept: the app never asks for one.
 package com.google.firebase.auth;
 
 import android.util.Base64;
@@ -18,8 +18,6 @@ public class FirebaseAuth {
 
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
-    private volatile FirebaseUser currentUser;
-
     public static FirebaseAuth getInstance() {
         return INSTANCE;
     }
@@ -32,18 +30,12 @@ public class FirebaseAuth {
             if (uid == null || uid.getAsString().isEmpty()) {
                 return Tasks.forException(new FirebaseException("The custom token has no uid"));
             }
-            currentUser = new FirebaseUser(uid.getAsString());
-            return Tasks.forResult(new AuthResult(currentUser));
+            return Tasks.forResult(new AuthResult());
         } catch (RuntimeException e) {
             return Tasks.forException(new FirebaseException("The custom token is not a JWT", e));
         }
     }
 
-    public FirebaseUser getCurrentUser() {
-        return currentUser;
-    }
-
     public void signOut() {
-        currentUser = null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig), not the real library,
-// whose server can't be reached here. fetch() reads the values from the local stand-in server:
+// whose server can't be reached here. fetch(long) reads the values from the local stand-in server:
 //
 //   GET <base>/remote-config   ->  200, a JSON object of key -> string value, e.g.
 //     {"auth_service_configuration": "{\"environments\":[...]}",
@@ -7,7 +7,7 @@
 //   (a value that is a JSON object or array instead of a string is taken as its JSON text)
 //
 // <base> is the scheme://host:port of the string resource cloud_server_url, the setting that gives
-// the app's other servers (Configuration.CLOUD_SERVER_URL). Each fetch() asks the server again:
+// the app's other servers (Configuration.CLOUD_SERVER_URL). Each fetch asks the server again:
 // the minimum fetch interval is not kept. activate() makes the last fetched values the ones that
 // getString() answers; a key with no value gives "", as in Remote Config.
 package com.google.firebase.remoteconfig;
@@ -46,7 +46,7 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> fetch() {
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         TaskCompletionSource<Void> result = new TaskCompletionSource<>();
         executor.execute(() -> {
             try {
@@ -73,19 +73,11 @@ public class FirebaseRemoteConfig {
         return result.getTask();
     }
 
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return fetch();
-    }
-
     public Task<Boolean> activate() {
         Map<String, String> values = fetched;
         fetched = null;
         if (values != null) active = values;
         return Tasks.forResult(values != null);
-    }
-
-    public Task<Boolean> fetchAndActivate() {
-        return fetch().onSuccessTask(ignored -> activate());
     }
 
     public String getString(String key) {
