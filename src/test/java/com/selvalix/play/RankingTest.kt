@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class RankingTest : AppTestBase() {
 
     private fun scoreboard(main: MainActivity): ScoreboardFragment {
-        waitUntil("global ranking") { layOutCompose(main.window.decorView); shows(main, "Carol Lopez") }
+        waitUntil("global ranking") { shows(main, "Carol Lopez") }
         return main.supportFragmentManager.fragments.filterIsInstance<ScoreboardFragment>().single()
     }
 
@@ -63,7 +63,7 @@ class RankingTest : AppTestBase() {
     @Test
     fun sprintMenuOpensItsRankingWithPodiumUserRowAndNextPage() {
         val main = signIn()
-        waitUntil("dashboard", 30_000) { layOutCompose(main.window.decorView); shows(main, "Onboarding basics") }
+        waitUntil("dashboard", 30_000) { shows(main, "Onboarding basics") }
         tap(main, "Onboarding basics")
         val native = next(DetailSprintNativeActivity::class.java, main)
         waitUntil("sprint") { native.sprint != null }

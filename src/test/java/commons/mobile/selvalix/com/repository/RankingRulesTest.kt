@@ -1,8 +1,6 @@
 package commons.mobile.selvalix.com.repository
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import commons.mobile.selvalix.com.api.objects.scoreboard.ApiObjectRanking
@@ -17,7 +15,6 @@ import commons.mobile.selvalix.com.repository.parser.build
 import commons.mobile.selvalix.com.model.PlayDbTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** The rules a sprint's ranking rests on: numbering over pages, the user's own row, the first rows the podium reads. */
 class RankingRulesTest : PlayDbTestBase() {
@@ -34,18 +31,7 @@ class RankingRulesTest : PlayDbTestBase() {
     }
 
     /** The first value of [live], observed as a screen observes it. */
-    private fun <T> first(live: LiveData<T>): T {
-        var value: T? = null
-        val observer = Observer<T> { value = it }
-        live.observeForever(observer)
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        live.removeObserver(observer)
-        return value!!
-    }
+    private fun <T> first(live: LiveData<T>): T = Watch(live).until("a value") { it != null }!!
 
     /** The rows the ranking screen reads: from index 1, at most [limit]. */
     private fun ranking(limit: Int = -1) = first(db.rankingDao().loadSprintRanking("t", "sp", "u-me", 1, limit))
