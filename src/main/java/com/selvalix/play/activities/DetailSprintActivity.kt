@@ -272,6 +272,9 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
         initExtendedFieldRecyclerView(getExtendedFieldsRecyclerView())
         getExtendedFieldsRecyclerView().adapter = extendedFieldAdapter
 
+        // The layout observes this LiveData only under a lifecycle owner; without one the section
+        // keeps the visibility of a bind made before its fields arrived.
+        mBinding.lifecycleOwner = this
         mBinding.extendedFields = mViewModel.extendedFields
 
         // Observacion de los extended fields
