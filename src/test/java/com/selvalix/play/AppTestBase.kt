@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selvalix.play.activities.LoginActivity
 import com.selvalix.play.activities.MainActivity
@@ -53,6 +54,9 @@ abstract class AppTestBase {
         for ((type, field) in listOf("TopicsStore" to "topicsStoreWeakReference", "FirebaseMessaging" to "store")) {
             Class.forName("com.google.firebase.messaging.$type").getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // Firestore's stand-in lives as long as the JVM: the listeners of the previous test's application,
+        // whose screens were never closed, would go on answering (and writing back) every change
+        (FirebaseFirestore::class.java.getDeclaredField("registrations").apply { isAccessible = true }.get(FirebaseFirestore.getInstance()) as MutableList<*>).clear()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvalix.play.corporate.firebaseinitprovider")
         freshComposeDispatcher()
     }
