@@ -174,11 +174,11 @@ class DashboardTest : CatalogueAppTest() {
         see(main, string(R.string.list_title_finished))
         search(main, "pivot")
         submit(main)
+        // each row is filtered on its own: every one of them is waited for
         settle("rows of the search", main) {
-            row(main, string(R.string.list_title_recommended)).let { it.contains("Spreadsheets advanced") && !it.contains("Workplace safety") }
+            row(main, string(R.string.list_title_recommended)).let { it.contains("Spreadsheets advanced") && !it.contains("Workplace safety") } &&
+                row(main, "New this month").contains("Spreadsheets advanced") && !shows(main, "Onboarding basics") && !shows(main, "Sales pathway")
         }
-        assertTrue(row(main, "New this month").contains("Spreadsheets advanced"))
-        assertTrue(!shows(main, "Onboarding basics") && !shows(main, "Sales pathway"))
         // the empty screen's animation loops forever: frames come only as the clock is run
         ShadowChoreographer.setPaused(true)
         search(main, "nothing like this")
