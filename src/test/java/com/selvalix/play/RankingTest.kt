@@ -24,9 +24,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h2000dp") // a tall screen: every row of a ranking page is laid out at once
 class RankingTest : AppTestBase() {
 
+    /** The scoreboard tab once it shows the ranking's rows and the user's own row, which comes from a call of its own. */
     private fun scoreboard(main: MainActivity): ScoreboardFragment {
-        waitUntil("global ranking") { shows(main, "Carol Lopez") }
-        return main.supportFragmentManager.fragments.filterIsInstance<ScoreboardFragment>().single()
+        var board: ScoreboardFragment? = null
+        waitUntil("global ranking") {
+            board = main.supportFragmentManager.fragments.filterIsInstance<ScoreboardFragment>().singleOrNull()
+            shows(main, "Carol Lopez") && board!!.mViewModel.ranking.value?.data?.any { it.isUserConnected == true } == true
+        }
+        return board!!
     }
 
     private fun awards(main: Activity, row: String): DetailAwardUserActivity {
