@@ -64,7 +64,7 @@ public class AccountManager {
         }
     }
     /**
-     * A found account is cached and kept even if it is later removed; a null result is not cached,
+     * A found account is cached and kept even if it is later removed by other means; a null result is not cached,
      * so the lookup repeats on each call.
      */
     protected Account getAccount(){
@@ -255,7 +255,7 @@ public class AccountManager {
     public boolean addAccountSync(Account account, String password, Bundle userdata){
         // Goes through deleteAllAccountsSync, so every existing account of this type is removed
         // before this one is added.
-        return deleteAllAccountsSync(account, null, userdata);
+        return deleteAllAccountsSync(account, password, userdata);
     }
 
     public void addCustomParam(String key, String value){
@@ -338,6 +338,7 @@ public class AccountManager {
         final Account [] accounts = getAccountManager().getAccountsByType(getAccountType());
 
         boolean deleteAndAddOk = false;
+        account = null;
         for(Account acc: accounts){
             Log.d("NTXAccountManager", "3-DELETING ACCOUNT: "+acc.name);
             // Removal runs asynchronously with no callback, so the count below includes accounts
