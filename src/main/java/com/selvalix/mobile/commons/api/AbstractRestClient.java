@@ -48,9 +48,9 @@ public abstract class AbstractRestClient<IAPISERVICE> {
         byte[] data = null;
         try {
             data = userNameAndPassword.getBytes("UTF-8");
-            // Base64.DEFAULT wraps lines and ends the output with a newline, e.g. "user:pass"
-            // encodes with a trailing "\n". Returns null on failure.
-            return Base64.encodeToString(data, Base64.DEFAULT);
+            // Base64.NO_WRAP gives a single line with no line breaks or trailing newline.
+            // Returns null on failure.
+            return Base64.encodeToString(data, Base64.NO_WRAP);
         } catch (Exception e) {
             Log.e("NTXModel", "Error encoding user and password.");
         }
