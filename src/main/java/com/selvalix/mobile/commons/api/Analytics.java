@@ -96,18 +96,20 @@ public class Analytics {
                             Log.d(logTag, "Sending event " + key + ": " + category + " - " + action + " - " + label + " - " + packageName);
                             // The screen name is set just for this hit and cleared afterwards, so
                             // later hits carry none.
-                            tracker.setScreenName(screen);
-                            tracker
-                                .send(new HitBuilders.EventBuilder()
-                                        .setCategory(category)
-                                        .setCustomDimension(userDimensionIndex, userId)
-                                        .setCustomDimension(platformDimensionIndex, "mobile")
-                                        .setCustomDimension(osDimensionIndex, "Android")
+                            synchronized (tracker) {
+                                tracker.setScreenName(screen);
+                                tracker
+                                    .send(new HitBuilders.EventBuilder()
+                                            .setCategory(category)
+                                            .setCustomDimension(userDimensionIndex, userId)
+                                            .setCustomDimension(platformDimensionIndex, "mobile")
+                                            .setCustomDimension(osDimensionIndex, "Android")
 
-                                        .setAction(action)
-                                        .setLabel(mLabel) //Max size 255 characters
-                                        .build());
-                            tracker.setScreenName(null); //Clear current screen after event
+                                            .setAction(action)
+                                            .setLabel(mLabel) //Max size 255 characters
+                                            .build());
+                                tracker.setScreenName(null); //Clear current screen after event
+                            }
                         }
                     }
                 } catch (Exception e) {
@@ -227,8 +229,9 @@ public class Analytics {
      * This function must call when user is logged out and in.
      */
     public void setUserId(final String userId) {
-        // Only the trackers and Firebase are updated. The userId field keeps its constructor
-        // value, which is still sent in the custom dimension and under the CLOUD key.
+        // The userId field is updated too, so later events send the new id in the custom
+        // dimension and under the CLOUD key.
+        this.userId = userId;
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -71,19 +71,23 @@ class Analytics(
                     label
                 listTrackers?.forEach {(key, value) ->
                     Log.d(TAG, "Sending event $key: $category - $action - $label - $screenName")
-                    // Set the current screen name on each tracker
-                    value.setScreenName(sName)
-                    // Send the event
-                    value.send(HitBuilders.EventBuilder()
-                        .setCategory(category)
-                        .setCustomDimension(DIM_CLOUD, clientName)
-                        .setCustomDimension(DIM_MOBILE, "mobile")
-                        .setCustomDimension(DIM_OS, "Android")
-                        .setAction(action)
-                        .setLabel(lLabel)
-                        .build())
-                    // Set the current screen name to empty string to avoid wrong screen stats (Previous screen impressions counted to the new screen)
-                    value.setScreenName("")
+                    // The tracker is held while its screen name is set, used and cleared, so an
+                    // event sent at the same time on another thread can't swap it.
+                    synchronized(value) {
+                        // Set the current screen name on each tracker
+                        value.setScreenName(sName)
+                        // Send the event
+                        value.send(HitBuilders.EventBuilder()
+                            .setCategory(category)
+                            .setCustomDimension(DIM_CLOUD, clientName)
+                            .setCustomDimension(DIM_MOBILE, "mobile")
+                            .setCustomDimension(DIM_OS, "Android")
+                            .setAction(action)
+                            .setLabel(lLabel)
+                            .build())
+                        // Set the current screen name to empty string to avoid wrong screen stats (Previous screen impressions counted to the new screen)
+                        value.setScreenName("")
+                    }
                 }
 
             } catch (ex: Exception) {
