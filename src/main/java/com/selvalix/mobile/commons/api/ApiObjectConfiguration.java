@@ -199,6 +199,8 @@ public class ApiObjectConfiguration implements Serializable{
     {
         if (getPlatformCentral() == null)
             return true;
+        if (getPlatformCentral().extendedConfiguration == null)
+            return false;
         ExtendendConfigurationCentralXApi configurationCentral = getPlatformCentral().extendedConfiguration.centralXApi;
         if (configurationCentral == null)
             return false;
