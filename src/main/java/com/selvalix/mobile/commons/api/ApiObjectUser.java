@@ -22,7 +22,7 @@ public class ApiObjectUser implements Serializable {
     @SerializedName("lSocial")
     public SocialData socialData;
 
-    public class SocialData {
+    public class SocialData implements Serializable {
         @SerializedName("enabled")
         public String enabled;
         /**
@@ -45,7 +45,7 @@ public class ApiObjectUser implements Serializable {
         public String admin;
 
     }
-    public class PlayData {
+    public class PlayData implements Serializable {
 
         /**
          * The JSON "id" is read into studentId.
@@ -66,14 +66,14 @@ public class ApiObjectUser implements Serializable {
         public String avatar;
 
     }
-    public class CentralData {
+    public class CentralData implements Serializable {
         @SerializedName("id")
         public int id;
         @SerializedName("personId")
         public int personId;
     }
 
-    public class CloudData {
+    public class CloudData implements Serializable {
 
         @SerializedName("username")
         public String username;
