@@ -79,7 +79,7 @@ public abstract class RestClientCloud extends AbstractRestClient<ICloudApiServic
                         original.headers().get(ICloudApiService.apiTokenName).equalsIgnoreCase("")) {
                     String token = getToken();
                     if (token != null && !token.equalsIgnoreCase(""))
-                        requestBuilder.addHeader(ICloudApiService.apiTokenName,
+                        requestBuilder.header(ICloudApiService.apiTokenName,
                                 token);
                 } // If token isn't empty it was added manually
 

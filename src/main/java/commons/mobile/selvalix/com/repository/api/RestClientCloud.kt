@@ -39,8 +39,8 @@ class RestClientCloud(context: Context, private val credentialsManager: Credenti
             // The token is looked up per request. A null or empty token means no token header is
             // sent.
             val token = token
-            // addHeader appends, so an empty token header already on the request remains as well.
-            if (token != null && !token.equals("", ignoreCase = true)) builder.addHeader(TOKEN_NAME, token)
+            // header replaces an empty token header already on the request.
+            if (token != null && !token.equals("", ignoreCase = true)) builder.header(TOKEN_NAME, token)
             val language = Locale.getDefault().language
             builder.addHeader(LANGUAGE_NAME, language)
             newRequest = builder.url(urlBuilder.build())
