@@ -14,7 +14,7 @@ public class BusService {
         //Default constructor
     }
 
-    public static BusService getInstance() {
+    public static synchronized BusService getInstance() {
         if (BUS == null) {
             BUS = new BusService();
         }
