@@ -16,9 +16,9 @@ public class UnitConversor {
     }
 
     public static int pxTodp(int px) {
-        // Divides by physical horizontal dpi over 160, not by the logical density; e.g. 320 px at
-        // 320 xdpi gives 160.
-        return Math.round(px / (Resources.getSystem().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Divides by the logical density; e.g. 320 px at
+        // density 2.0 gives 160.
+        return Math.round(px / Resources.getSystem().getDisplayMetrics().density);
     }
 
     public static float pxTosp(float px) {
