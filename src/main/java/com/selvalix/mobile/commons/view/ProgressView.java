@@ -148,6 +148,8 @@ public class ProgressView extends View {
 
     @Override
     public void draw(Canvas canvas) {
+        super.draw(canvas);
+
         try {
             if (canvas != null) {
                 // arcBounds stays null until onSizeChanged. The catch keeps a draw that happens
@@ -157,8 +159,6 @@ public class ProgressView extends View {
         } catch (Exception e) {
 
         }
-
-        super.draw(canvas);
 
     }
 
@@ -170,6 +170,20 @@ public class ProgressView extends View {
      * Stubbed out
      */
     public void stopAnimation() {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (spinning && !spinAnimator.isStarted()) {
+            spinAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        spinAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -240,12 +254,14 @@ public class ProgressView extends View {
 
         this.progress = progress;
 
-        // While an animation runs, only the stored value changes; the arc keeps following the
-        // running animation.
+        // While an animation runs, the arc keeps following it and then animates to the stored
+        // value once it ends.
         if (!animating) {
             this.lastProgress = progress;
             sweepAngle = (progress * 360 / 100f);
             invalidate();
+        } else {
+            progressPending = true;
         }
     }
 
@@ -272,6 +288,9 @@ public class ProgressView extends View {
     public void setStrokeSize(float size) {
         this.strokeSize = size;
         barPaint.setStrokeWidth(size);
+        if (arcBounds != null) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         invalidate();
     }
 
