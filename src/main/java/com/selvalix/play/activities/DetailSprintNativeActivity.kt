@@ -1,7 +1,6 @@
 package com.selvalix.play.activities
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
@@ -371,15 +370,17 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
                     mAdapter.submitList(resource.data)
 
                     if (resource.data?.isEmpty() == true) {
+                        setLoading(false)
                         return@Observer
                     }
                     // A remembered learning action takes priority over the stored index. Once
-                    // found, this path returns before setLoading(false) below.
+                    // found, this path ends loading and returns early.
                     if (selectedGUID != null) {
                         val pos = resource.data?.indexOfFirst { it.componentType == SprintComponentTypeEnum.LEARNING_ACTION && (it as? LearningActionView)?.id == selectedGUID }
                         if (pos != null && pos >= 0) {
                             Timber.d("Position scroll to: %d", pos)
                             binding.list.scrollToPosition(pos)
+                            setLoading(false)
                             return@Observer
                         }
                     }
@@ -540,7 +541,7 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
      * Writes the ids and list position that onRestoreInstanceState reads back. Null values are
      * simply not stored.
      */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         viewModel.trainingIds.value?.obj?.let {
             outState.putString(NavigationSprint.SPRINT_TO_OPEN, it.entityId)
             outState.putString(NavigationSprint.RESOURCE_TO_OPEN, it.resourceId)
@@ -552,7 +553,7 @@ class DetailSprintNativeActivity : LoggedActivity(), Injectable, HasAndroidInjec
         selectedGUID?.let {
             outState.putString(SELECTED_GUID, it)
         }
-        super.onSaveInstanceState(outState, outPersistentState)
+        super.onSaveInstanceState(outState)
     }
 
     override fun getCoordinatorLayout(): CoordinatorLayout {
