@@ -107,6 +107,7 @@ class LoginActivity : AppCompatActivity(), Injectable, ICommonMessageNotifier, H
         if (requestCode == LoginNavigationController.LOGIN_REQUEST_TOKEN) {
             if (resultCode == Activity.RESULT_CANCELED) {
                 Timber.d("onActivityResult: Web Login Cancelled")
+                animateFab(true)
                 onBackPressed()
             }
             if (resultCode == Activity.RESULT_OK) {
