@@ -145,6 +145,7 @@ class SprintRankingUserActivity : LoggedActivity(), Injectable {
 
         mViewModel.podiumList.observe(this, Observer { wrapped ->
             if (wrapped.data != null && wrapped.data!!.isNotEmpty()) {
+                mBinding.podiumVisible = true
 
                 val data = wrapped.data
                 if (data != null) {
