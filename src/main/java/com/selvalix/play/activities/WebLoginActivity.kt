@@ -251,11 +251,8 @@ class WebLoginActivity : AppCompatActivity(), Serializable, Injectable, IAppUpda
             } else if (isTokenDetected == true) {
                 cancelActivity()
                 return true
-            } else {
-
-                mBinding.webviewLogin.loadUrl(url)
-
             }
+            // Any other url is left to the web view, which loads it once.
             return false
         }
 
