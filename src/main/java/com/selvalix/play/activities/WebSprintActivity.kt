@@ -289,7 +289,7 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                 mBinding.layoutErrorWebview.errorBtnAction.setTextColor(configuration.getMainColor())
                 val activity = this
                 mBinding.layoutErrorWebview.errorBtnAction.setOnClickListener {
-                    activity.initLoadHTML()
+                    if (activity.contentHTML != null) activity.initLoadContent() else activity.initLoadHTML()
                 }
             }
             WebSprintWebViewClient.WebviewErrorType.NOT_FOUND -> {
@@ -306,7 +306,7 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                 mBinding.layoutErrorWebview.errorBtnAction.setTextColor(configuration.getMainColor())
                 val activity = this
                 mBinding.layoutErrorWebview.errorBtnAction.setOnClickListener {
-                    activity.initLoadHTML()
+                    if (activity.contentHTML != null) activity.initLoadContent() else activity.initLoadHTML()
                 }
             }
 
@@ -423,7 +423,7 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
                             when (data?.getLearningActionType()) {
                                 LearningActionEnum.IMAGE -> {
                                     var url = data?.image_url ?: ""
-                                    """<!DOCTYPE html><html><head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"><meta name="viewport" content="width=device-width, initial-scale=1.0"><link rel="stylesheet" href="$playUrl/student/assets/bower/bower.min.css?netex=1568098728"><link rel="stylesheet" href="$playUrl/student/styles/app.min.css?netex=1568098728"></head><body class="student-portal theme-dark front"><section class="content"><div class="row"><div class="activity-column small-devices-without-padding col-xs-12 col-md-8 col-md-offset-2 col-lg-8 col-lg-offset-2"><div class="learning-story-component" data-type="image"><div class="image-component-background" style="background-image: url('$url'):"  style="background-image: url('$url');"><img class="img-responsive" src="$url" /></div></div></div></div><div class="row"><div class="col-xs-12 text-center ls-watermark"><i class="icon icon-netex icon-logo-cloud"></i></div></div></section></body></html>"""
+                                    """<!DOCTYPE html><html><head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"><meta name="viewport" content="width=device-width, initial-scale=1.0"><link rel="stylesheet" href="$playUrl/student/assets/bower/bower.min.css?netex=1568098728"><link rel="stylesheet" href="$playUrl/student/styles/app.min.css?netex=1568098728"></head><body class="student-portal theme-dark front"><section class="content"><div class="row"><div class="activity-column small-devices-without-padding col-xs-12 col-md-8 col-md-offset-2 col-lg-8 col-lg-offset-2"><div class="learning-story-component" data-type="image"><div class="image-component-background" style="background-image: url('$url');"><img class="img-responsive" src="$url" /></div></div></div></div><div class="row"><div class="col-xs-12 text-center ls-watermark"><i class="icon icon-netex icon-logo-cloud"></i></div></div></section></body></html>"""
 
                                 }
 
@@ -584,6 +584,33 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
             }
 
         } else {
+            val sprintToOpen = savedInstanceState.getString(NavigationSprint.SPRINT_TO_OPEN)
+            val resourceToOpen = savedInstanceState.getString(NavigationSprint.RESOURCE_TO_OPEN)
+            val trainingToOpen = savedInstanceState.getString(NavigationSprint.TRAINING_TO_OPEN)
+            trainingIds =
+                if (sprintToOpen == null || resourceToOpen == null || trainingToOpen == null) null else TrainingIds(
+                    sprintToOpen,
+                    resourceToOpen,
+                    trainingToOpen
+                )
+            learningActionId = savedInstanceState.getString(NavigationSprint.LEARNING_ACTION_TO_OPEN)
+            learningActionType = LearningActionEnum.getEnum(savedInstanceState.getString(
+                NavigationSprint.LEARNING_ACTION_TYPE_TO_OPEN)
+            )
+            // A retained view model (a rotation) keeps its ids; only a new one, after the process
+            // was killed, gets them again, so the action is not loaded and logged twice.
+            if (!mViewModel.hasIds()) ObjectIdLearningActionViewer.build(
+                trainingIds,
+                learningActionId,
+                learningActionType
+            )?.let {
+                mViewModel.setIds(it)
+                trainingSocketManager.setEventSprintId(
+                    it.trainingIds.entityId,
+                    it.trainingIds.resourceId,
+                    it.trainingIds.trainingId
+                )
+            }
             showWebView()
         }
 

@@ -587,8 +587,7 @@ class FragmentBindingAdapters @Inject constructor(
                             "<div class=\"row\">" +
                             "<div class=\"activity-column small-devices-without-padding col-xs-12 col-md-8 col-md-offset-2 col-lg-8 col-lg-offset-2\">" +
                             "<div class=\"learning-story-component\" data-type=\"image\">" +
-                            "<div class=\"image-component-background\" style=\"background-image: url('$displayText'):\" " +
-                            " style=\"background-image: url('$displayText');\">" +
+                            "<div class=\"image-component-background\" style=\"background-image: url('$displayText');\">" +
                             "<img class=\"img-responsive\" src=\"$displayText\" />" +
                             "</div>" +
                             "</div>" +

@@ -150,6 +150,8 @@ class WebSprintViewModel @Inject constructor(
         }
     }
 
+    fun hasIds() = mIds.value != null
+
     fun setIds(ids: ObjectIdLearningActionViewer?) {
         if (ids == null) {
             return
