@@ -316,16 +316,17 @@ object BindingAdapters {
                 isCanceled = true
             }
             override fun onAnimationEnd(anim: Animator) {
-                view.setTag(R.id.finalVisibility, null)
+                // A newer fade may already have stored its own target; only this fade's target is cleared.
+                if (view.getTag(R.id.finalVisibility) == expectedFinalVisibility) {
+                    view.setTag(R.id.finalVisibility, null)
+                }
                 if (!isCanceled) {
                     view.visibility = expectedFinalVisibility
                 }
             }
-            override fun onAnimationStart(anim: Animator) {
-                // set the final visibility in the tag for future reference.
-                view.setTag(R.id.finalVisibility, expectedFinalVisibility)
-            }
         })
+        // set the final visibility in the tag for future reference, covering the start delay too.
+        view.setTag(R.id.finalVisibility, expectedFinalVisibility)
         animator.start()
     }
 
