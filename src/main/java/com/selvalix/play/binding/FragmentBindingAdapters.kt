@@ -569,7 +569,7 @@ class FragmentBindingAdapters @Inject constructor(
                             "</div>" +
                             "</section>" +
                             "</body>" +
-                            "</html"
+                            "</html>"
                 }
 
                 LearningActionEnum.IMAGE -> {
