@@ -659,9 +659,9 @@ public class ActivityDetailSprintBindingImpl extends ActivityDetailSprintBinding
                     dirtyFlags |= 0x10000000000L;
                 }
             }
-            // A null end date counts as not empty here, while a null description counts as empty,
-            // so the arrow and the description react differently to missing data.
-            boolean endDateEmpty = sprintEndDate != null ? sprintEndDate.isEmpty() : false;
+            // A null end date and a null description both count as empty, so the arrow and the
+            // description are hidden when data is missing.
+            boolean endDateEmpty = sprintEndDate != null ? sprintEndDate.isEmpty() : true;
             boolean descriptionEmpty = TextUtils.isEmpty(sprintDescriptionText);
             endDateNotEmpty = !endDateEmpty;
             descriptionNotEmpty = !descriptionEmpty;
