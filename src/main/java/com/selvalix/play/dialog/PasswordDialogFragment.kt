@@ -283,7 +283,7 @@ class PasswordDialogFragment : AppCompatDialogFragment(), Injectable {
             }
             // The repeat field is compared with the new password only after it is known to be
             // non-empty.
-            if (!newPassword.equals(repeatNewPassword,true)){
+            if (newPassword != repeatNewPassword){
                 setFieldError(ERR_REPEAT_NEW_PASSWORD_INCORRECTLY)
                 return
             }
