@@ -35,12 +35,17 @@ class TaskDelayLauncher constructor(
         // Cancelling the previous timer means only the last command launched within the delay
         // runs.
         cancelTimer()
-        mTimerSearch = Timer()
+        val timer = Timer()
+        mTimerSearch = timer
 
-        mTimerSearch?.schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 // The command runs on the Timer's own background thread, not the main thread.
-                command.run()
+                try {
+                    command.run()
+                } finally {
+                    timer.cancel()
+                }
             }
         }, mTimeDelayms.toLong())
     }
