@@ -83,7 +83,7 @@ class ToolbarSearchableDecorator : ToolbarDecorator {
       // logged and the icon stays untinted.
       try {
         // The search icon field of SearchView is read by its name
-        val searchField = SearchView::class.java.getDeclaredField("g")
+        val searchField = SearchView::class.java.getDeclaredField("mSearchButton")
         searchField.isAccessible = true
         val searchIcon = searchField.get(mSearchView) as ImageView
         val pluginImage: Drawable = searchIcon.drawable
