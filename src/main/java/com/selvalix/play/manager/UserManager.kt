@@ -40,14 +40,14 @@ class UserManager @Inject constructor(private val app: Application
      * Set UserCloud
      */
     fun setUserCloud(userCloud: UserCloud?){
-        this.userCloud = userCloud
+        this.cachedUserCloud = userCloud
     }
 
     /**
      * Set ConfigurationCustomer
      */
     fun setConfigurationCustomer(configurationCustomer: ConfigurationCustomer?){
-        this.configurationCustomer = configurationCustomer
+        this.cachedConfigurationCustomer = configurationCustomer
     }
 
     /**
