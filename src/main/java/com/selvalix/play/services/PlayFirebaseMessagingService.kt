@@ -490,7 +490,7 @@ class PlayFirebaseMessagingService : FirebaseMessagingService() {
                             // This event is sent whether or not the call succeeded.
                             analyticsManager.sendAppEvent(AnalyticsHelper.ACTIONS.PUSH_NOTIF_TASK_GET_DATA.action,
                                 hashMapOf((AnalyticsHelper.PARAMS.LOCK_KEY.param to getKey() ),
-                                    AnalyticsHelper.PARAMS.TASK_WITH_ERRORS.param to success.toString()) )
+                                    AnalyticsHelper.PARAMS.TASK_WITH_ERRORS.param to (!success).toString()) )
                         }
 
 
