@@ -167,7 +167,7 @@ fun ChannelDescription(
                     modifier = Modifier.align(alignment = Alignment.Center).height(32.dp).width(32.dp),
                     onClick = {
                         isExpanded.value = !isExpanded.value
-                        onExpandPressed(!isExpanded.value)
+                        onExpandPressed(isExpanded.value)
                     }
                 ) {
                     Icon(
