@@ -250,7 +250,7 @@ class ChannelDetailViewModel @Inject constructor(
         val targetLockedSprintObjectId =
             ObjectIdPathwayLocked(targetTrainingIds, stage, order)
         if (Objects.equals(
-                lockedSprintTrainingIds.value,
+                lockedSprintTrainingIds.value?.obj,
                 targetLockedSprintObjectId
             )
         ) {
@@ -275,7 +275,7 @@ class ChannelDetailViewModel @Inject constructor(
         }
         val targetTrainingIds =
             TrainingIds(integrationId, entityId, trainingId)
-        if (Objects.equals(trainingIds.value, targetTrainingIds)) {
+        if (Objects.equals(trainingIds.value?.obj, targetTrainingIds)) {
             return
         }
         trainingIds.value = ObjectId(
