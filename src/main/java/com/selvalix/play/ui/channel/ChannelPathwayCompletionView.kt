@@ -79,7 +79,7 @@ fun ChannelPathwayCompletionView(badgeStatus: BadgeStatus?,
                 // With animDuration 0 these static rings jump straight to their target with no
                 // visible sweep.
                 TrainingCompletionCircle(
-                    0f,
+                    1f,
                     color = ColorWhite.copy(alpha = 1f),
                     animDuration = 0
                 )
