@@ -38,7 +38,7 @@ class PathwayResourceLockerViewModel @Inject constructor(repository: ChannelSpri
     trainingIds.value?.apply {
       this.upgrade()
     }
-    trainingIds.value = trainingIds.value
+    trainingIds.value?.let { trainingIds.value = it }
   }
 
   fun setTrainingIds(trainingId: String?, channelId: String?, resourceId: String?, stage:Int?, order:Int?) {
