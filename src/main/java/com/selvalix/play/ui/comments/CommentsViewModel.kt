@@ -180,9 +180,9 @@ class CommentsViewModel @Inject constructor(
                 val toProcess = tmpSecond.union(tmp)
                 combined = toProcess.distinct()
             } else {
-                // If either list has no data, only the second-level data is shown, even when
-                // first-level data exists.
-                combined = listCommentsSecondLevel?.data
+                // If either list has no data, the second-level data is shown when present,
+                // otherwise the first-level data is kept.
+                combined = listCommentsSecondLevel?.data ?: tmp
             }
 
             // The merged result carries the status and message of the second-level load, not the
