@@ -44,6 +44,7 @@ class NextPageHandler<V>(private val repository: INextPageSearchable<V>) : Obser
             numPage = repository.initialPage(objectId)
         }
 
+        unregister()
         val nextNumPage = ++numPage
         nextPageLiveData = repository.searchNextPage(nextNumPage, objectId)
         loadMoreState.value = LoadMoreState(true, null)
