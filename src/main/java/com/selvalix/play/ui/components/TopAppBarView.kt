@@ -167,7 +167,7 @@ fun TopAppBarView(
                                     contentDescription = null
                                 )
                             },
-                            keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() },
+                            keyboardActions = KeyboardActions(onDone = { keyboardController?.hide(); onSearchSubmit(searchText.value) },
 
                                     onSearch = {
                                         onSearchSubmit(searchText.value)
