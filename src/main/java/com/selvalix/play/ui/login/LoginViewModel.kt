@@ -109,16 +109,16 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
     }
 
     fun reAuthenticateWithToken(): LiveData<Resource<LoginCloudResponse>> {
-        if (!areTokenValid())
-            MutableLiveData<Resource<LoginCloudResponse>>().apply {
-                value = Resource.error(R.string.generic_error, null)
-            }
-
         // Token, user and company are reloaded from the stored account, replacing these fields;
-        // missing values are sent as empty strings.
+        // missing values other than the token are sent as empty strings.
         token = credentialsManager.getAccountManager()?.getToken()
         username = credentialsManager.getAccountManager()?.getUsername()
         _company = credentialsManager.getAccountManager()?.getCompanyName()
+
+        if (!areTokenValid())
+            return MutableLiveData<Resource<LoginCloudResponse>>().apply {
+                value = Resource.error(R.string.generic_error, null)
+            }
 
         return repository.reaAuthenticateWithToken(token ?: "", getCompany(), username ?: "") as LiveData<Resource<LoginCloudResponse>>
 
