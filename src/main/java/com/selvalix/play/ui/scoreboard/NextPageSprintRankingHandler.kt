@@ -45,6 +45,7 @@ class NextPageSprintRankingHandler(private val repository: RankingRepository) :
         }
         // Incremented before fetching, so with start page 3 the first call loads 4, then 5.
         ++numNextPage
+        unregister()
         nextPageLiveData = repository.searchNumPageSprintRanking(trainingIds!!, numNextPage)
         loadMoreState.value = LoadMoreState(true, null)
         nextPageLiveData?.observeForever(this)
@@ -64,6 +65,7 @@ class NextPageSprintRankingHandler(private val repository: RankingRepository) :
         if (trainingIds == null) {
             return
         }
+        unregister()
         nextPageLiveData = repository.searchNumPageSprintRanking(trainingIds!!, numPrevPage)
         loadMoreState.value = LoadMoreState(true, null)
         nextPageLiveData?.observeForever(this)
