@@ -839,7 +839,8 @@ class DetailSprintActivity : LoggedActivity(), Injectable, OnStrategyCallback,
 
     override fun onStrategyError() {
         // Errors are reported through the bus as a generic message rather than shown by this
-        // screen directly.
+        // screen directly, once the process dialog is dismissed.
+        jDialogManager.dismissCurrentDialog()
         BusService.getInstance().send(CommonMessageEvent(getString(R.string.generic_error)))
     }
 

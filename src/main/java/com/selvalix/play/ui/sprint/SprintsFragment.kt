@@ -229,6 +229,7 @@ class SprintsFragment : Fragment(), Injectable, IToolbarHide {
                             }
 
                             override fun onStrategyError() {
+                                jDialogManager.dismissCurrentDialog()
                                 BusService.getInstance().send(CommonMessageEvent(getString(R.string.generic_error)))
                             }
                         })
