@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -27,10 +28,13 @@ fun LazyItemScope.ChannelEntitiesLoadMoreItem(
             .height(16.dp)
             .background(ColorWhite)
     ) {
-        when (dataStatus) {
-            // Only SUCCESS and ERROR trigger a request. Other statuses do not.
-            Status.SUCCESS, Status.ERROR -> onLoadMore()
-            else -> {} // NO-OP
+        // Only SUCCESS and ERROR trigger a request, from effects, so recompositions do not repeat
+        // it: SUCCESS once per status change, ERROR when the item shows.
+        LaunchedEffect(dataStatus) {
+            if (dataStatus == Status.SUCCESS) onLoadMore()
+        }
+        LaunchedEffect(Unit) {
+            if (dataStatus == Status.ERROR) onLoadMore()
         }
     }
 }

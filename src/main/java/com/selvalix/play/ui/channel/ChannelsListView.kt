@@ -5,6 +5,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -84,12 +85,14 @@ fun ChannelsListView(
                     // Reaching the end of the list asks for the next page once the previous load is done
                     item {
                         // This trailer row is composed only when scrolled into view, and
-                        // onLoadMore runs during composition. It fires for SUCCESS and for ERROR,
-                        // so a failed page is asked for again, and may fire again on recomposition
-                        // while the status stays the same.
-                        when (dataStatus) {
-                            Status.SUCCESS, Status.ERROR -> onLoadMore()
-                            else -> {}
+                        // onLoadMore runs in effects, so recompositions do not call it again. A
+                        // SUCCESS status asks once per status change; a failed page is asked for
+                        // again when the row shows.
+                        LaunchedEffect(dataStatus) {
+                            if (dataStatus == Status.SUCCESS) onLoadMore()
+                        }
+                        LaunchedEffect(Unit) {
+                            if (dataStatus == Status.ERROR) onLoadMore()
                         }
                     }
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -94,13 +95,14 @@ fun SprintsListView(
                         }
                         // Reaching the footer asks for the next page once the last load has finished
                         item {
-                            // This runs during composition, not in an effect, so every
-                            // recomposition of the footer while the status is ERROR or SUCCESS
-                            // calls onLoadMore again. ERROR counts as finished, so a failed page
-                            // is requested again when the footer shows.
-                            when (dataStatus) {
-                                Status.ERROR, Status.SUCCESS -> onLoadMore()
-                                else -> {}
+                            // This runs in effects, so recompositions do not call onLoadMore
+                            // again. A SUCCESS status asks once per status change; ERROR counts as
+                            // finished, so a failed page is requested again when the footer shows.
+                            LaunchedEffect(dataStatus) {
+                                if (dataStatus == Status.SUCCESS) onLoadMore()
+                            }
+                            LaunchedEffect(Unit) {
+                                if (dataStatus == Status.ERROR) onLoadMore()
                             }
                         }
                         item {
