@@ -55,7 +55,7 @@ class SprintCompletedViewModel @Inject internal constructor(repository: SprintDe
 
 
     fun setId(id: TrainingIds) {
-        if (Objects.equals(trainingIds.value, id)) {
+        if (Objects.equals(trainingIds.value?.obj, id)) {
             return
         }
         // A fresh wrapper replaces the previous value and makes both sources reload.
