@@ -99,6 +99,10 @@ class SprintComponentAdapter(
         // expanded state.
         description.maxLines = 3
         descriptionOverlay.visibility = View.VISIBLE
+        truncatedDescriptions[id]?.let { cached ->
+            descriptionOverlay.visibility = if(cached.isTruncated) View.VISIBLE else View.GONE
+            btnShowMore.visibility = if(cached.isTruncated) View.VISIBLE else View.GONE
+        }
         btnShowMore.setImageResource(R.drawable.ic_icon_chevron_down)
         btnShowMore.setOnClickListener {
             val isFullyExpanded = description.maxLines == MAX_DESCRIPTION_LINES
@@ -113,7 +117,7 @@ class SprintComponentAdapter(
                 descriptionOverlay.visibility = if(it) View.VISIBLE else View.GONE
                 btnShowMore.visibility = if(it) View.VISIBLE else View.GONE
                 // Only the first truncation result per key is stored and shown. Later binds of the
-                // same id keep the visibility the overlay and button already have.
+                // same id take the overlay and button visibility from that stored result.
                 truncatedDescriptions[id] = DescriptionTruncated(
                     isTruncated = it,
                     isExpanded = description.maxLines == MAX_DESCRIPTION_LINES
