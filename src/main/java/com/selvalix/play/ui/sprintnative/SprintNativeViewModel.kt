@@ -273,7 +273,7 @@ class SprintNativeViewModel @Inject constructor(
 
         // A repeated call with equal ids is meant to skip setting the value, so sources do not
         // reload.
-        if(Objects.equals(_trainingIds.value,ids)) return
+        if(Objects.equals(_trainingIds.value?.obj,ids)) return
 
         _trainingIds.value = ObjectId(ids)
 
