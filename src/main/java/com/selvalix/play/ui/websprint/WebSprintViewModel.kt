@@ -156,7 +156,7 @@ class WebSprintViewModel @Inject constructor(
         if (ids == null) {
             return
         }
-        if (Objects.equals(mIds.value, ids)) {
+        if (Objects.equals(mIds.value?.obj, ids)) {
             return
         }
         mIds.value = ObjectId(ids)
