@@ -26,6 +26,8 @@ import commons.mobile.selvalix.com.api.IPlayService
 import commons.mobile.selvalix.com.services.data.Configuration
 import commons.mobile.selvalix.com.services.manager.CredentialsManager
 
+import java.net.URISyntaxException
+
 import timber.log.Timber
 
 class WebSprintWebViewClient<T : WebView>(
@@ -84,11 +86,11 @@ class WebSprintWebViewClient<T : WebView>(
             wv.getSettings().setLoadWithOverviewMode(true);
             wv.getSettings().setUseWideViewPort(true);
             wv.getSettings().setSupportMultipleWindows(true)
-            wv.getSettings().setAllowUniversalAccessFromFileURLs(true)
+            wv.getSettings().setAllowUniversalAccessFromFileURLs(false)
             wv.getSettings().setAppCacheEnabled(true)
             wv.getSettings().setLoadsImagesAutomatically(true)
             wv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
-            wv.getSettings().setAllowFileAccessFromFileURLs(true)
+            wv.getSettings().setAllowFileAccessFromFileURLs(false)
             wv.getSettings().setAllowFileAccess(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 wv.getSettings().setSafeBrowsingEnabled(false)
@@ -278,7 +280,12 @@ class WebSprintWebViewClient<T : WebView>(
     override fun shouldOverrideUrlLoading(view: WebView, urlp: String): Boolean {
         var handled: Boolean = false
         if (urlp.startsWith("intent://")) {
-            val intent = Intent.parseUri(urlp, Intent.URI_INTENT_SCHEME)
+            val intent = try {
+                Intent.parseUri(urlp, Intent.URI_INTENT_SCHEME)
+            } catch (e: URISyntaxException) {
+                Timber.e(e, "Invalid intent url")
+                null
+            }
             var fallbackUrl: String? = null
             if (intent != null) {
                 fallbackUrl = intent.getStringExtra("browser_fallback_url")
