@@ -38,6 +38,7 @@ class EmptyLayout : ConstraintLayout {
     protected var attr_empty_image: Drawable? = null
     protected var attr_empty_text: CharSequence? = null
     protected var attr_empty_title: CharSequence? = null
+    private var defStyleAttrValue: Int = 0
 
     /**
      * Every constructor inflates first, then reads attributes, then applies them. setView needs
@@ -60,6 +61,7 @@ class EmptyLayout : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
+        defStyleAttrValue = defStyleAttr
         inflateView(context)
         init(attrs)
         setView(context)
@@ -107,7 +109,7 @@ class EmptyLayout : ConstraintLayout {
 
     private fun init(attrs: AttributeSet?) {
         val styledAttrs =
-            context.obtainStyledAttributes(attrs, R.styleable.EmptyLayout)
+            context.obtainStyledAttributes(attrs, R.styleable.EmptyLayout, defStyleAttrValue, 0)
         consumeAttrs(styledAttrs)
     }
 
