@@ -177,9 +177,9 @@ class ExpandableTextView @JvmOverloads constructor(
         // when the max mode is lines. Any failure yields -1, which turns expand and collapse into
         // no-ops.
         try {
-            val mMaxModeField: Field = TextView::class.java.getField("mMaxMode")
+            val mMaxModeField: Field = TextView::class.java.getDeclaredField("mMaxMode")
             mMaxModeField.isAccessible = true
-            val mMaximumField: Field = TextView::class.java.getField("mMaximum")
+            val mMaximumField: Field = TextView::class.java.getDeclaredField("mMaximum")
             mMaximumField.isAccessible = true
             val mMaxMode = mMaxModeField[this] as Int
             val mMaximum = mMaximumField[this] as Int
