@@ -10,7 +10,7 @@ enum class SprintsTypeEnum(val value: String) {
     channelRecommended("channelRecommended"),
     pushNewSprints("pushNewSprints"),
     pushExpiresSprints("pushExpiresSprints"),
-    pushNewPathways("pushExpiresSprints"),
+    pushNewPathways("pushNewPathways"),
     featured("featured"),
     favorite("favorite-list");
 
