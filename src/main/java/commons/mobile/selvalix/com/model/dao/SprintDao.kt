@@ -171,7 +171,7 @@ interface SprintDao {
             "               INNER JOIN TrainingCarousel AS tc ON tc.id = t.id\n " +
             "               WHERE tc.type = 'recommended' \n " +
             "               AND t.startTimestamp >= :now \n " +
-            "               ORDER BY t.startTimestamp DESC \n " +
+            "               ORDER BY t.startTimestamp ASC \n " +
             "               LIMIT 1 ) AS y \n " +
             "\n " +
             "               UNION ALL \n " +
@@ -183,7 +183,7 @@ interface SprintDao {
             "               INNER JOIN TrainingCarousel AS tc ON tc.id = t.id\n " +
             "               WHERE tc.type = 'soon' \n " +
             "               AND t.startTimestamp >= :now \n " +
-            "               ORDER BY t.startTimestamp DESC \n " +
+            "               ORDER BY t.startTimestamp ASC \n " +
             "               LIMIT 1 ) AS y \n " +
             "\n " +
             "               UNION ALL \n " +
@@ -681,7 +681,7 @@ interface SprintDao {
             "            SELECT DISTINCT mb.*, \n " +
             "\n " +
             "            COUNT(DISTINCT mbl.learningaction_locker_id) AS total_blockers, \n " +
-            "            SUM(DISTINCT CASE laul.passed WHEN 1 THEN 1 ELSE 0 END) AS total_blockers_passed \n " +
+            "            COUNT(DISTINCT CASE laul.passed WHEN 1 THEN mbl.learningaction_locker_id END) AS total_blockers_passed \n " +
             "\n " +
             "                   FROM MissionBlock AS mb \n " +
             "                   INNER JOIN LearningAction AS la ON mb.id = la.missionblock_id \n " +
@@ -779,7 +779,7 @@ interface SprintDao {
             "               INNER JOIN TrainingCarousel AS tc ON tc.id = t.id\n " +
             "               WHERE tc.type = 'recommended' \n " +
             "               AND t.startTimestamp >= :now \n " +
-            "               ORDER BY t.startTimestamp DESC \n " +
+            "               ORDER BY t.startTimestamp ASC \n " +
             "               LIMIT 1 ) AS y \n " +
             "\n " +
             "               UNION ALL \n " +
@@ -791,7 +791,7 @@ interface SprintDao {
             "               INNER JOIN TrainingCarousel AS tc ON tc.id = t.id\n " +
             "               WHERE tc.type = 'soon' \n " +
             "               AND t.startTimestamp >= :now \n " +
-            "               ORDER BY t.startTimestamp DESC \n " +
+            "               ORDER BY t.startTimestamp ASC \n " +
             "               LIMIT 1 ) AS y \n " +
             "\n " +
             "               UNION ALL \n " +
