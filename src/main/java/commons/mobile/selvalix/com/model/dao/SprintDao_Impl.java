@@ -3808,7 +3808,7 @@ public final class SprintDao_Impl implements SprintDao {
         + "             SELECT DISTINCT mb.*, \n"
         + " \n"
         + "             COUNT(DISTINCT mbl.learningaction_locker_id) AS total_blockers, \n"
-        + "             SUM(DISTINCT CASE laul.passed WHEN 1 THEN 1 ELSE 0 END) AS total_blockers_passed \n"
+        + "             COUNT(DISTINCT CASE laul.passed WHEN 1 THEN mbl.learningaction_locker_id END) AS total_blockers_passed \n"
         + " \n"
         + "                    FROM MissionBlock AS mb \n"
         + "                    INNER JOIN LearningAction AS la ON mb.id = la.missionblock_id \n"
