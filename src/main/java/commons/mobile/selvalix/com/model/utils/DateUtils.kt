@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 object DateUtils {
-    val FORMAT_DAY_MONTH_YEAR_HR = "EEEE, d MMMM YY"
+    val FORMAT_DAY_MONTH_YEAR_HR = "EEEE, d MMMM yy"
     @SuppressLint("SimpleDateFormat")
     fun format(date: Date?, format : String): String? {
         // A null date gives null, not an empty string.
