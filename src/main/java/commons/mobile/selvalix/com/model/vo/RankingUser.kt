@@ -22,10 +22,10 @@ data class RankingUser (
      */
     fun getCompleteName(): String {
         // Falls back to name only when both first and last name are blank
-        if (firstname.toString().trim().isEmpty() && lastname.toString().trim().isEmpty()) {
-            return name.toString()
+        if (firstname.orEmpty().trim().isEmpty() && lastname.orEmpty().trim().isEmpty()) {
+            return name.orEmpty()
         }
-        return "$firstname $lastname"
+        return "${firstname.orEmpty()} ${lastname.orEmpty()}"
     }
 
     private fun getRankingGroupEnum(): RankingGroup {
@@ -52,10 +52,11 @@ data class RankingUser (
      * name without spaces is returned whole.
      */
     fun getShortenedName():String{
-        if (getCompleteName().isNotEmpty() && getCompleteName().contains(" ")){
-            return getCompleteName().substring(0,getCompleteName().indexOf(" "))
+        val completeName = getCompleteName().trim()
+        if (completeName.isNotEmpty() && completeName.contains(" ")){
+            return completeName.substring(0,completeName.indexOf(" "))
         }
         else
-            return getCompleteName()
+            return completeName
     }
 }
