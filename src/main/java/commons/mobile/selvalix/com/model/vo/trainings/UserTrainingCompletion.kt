@@ -18,8 +18,8 @@ data class UserTrainingCompletion(
     Serializable {
 
     fun getCompleteScaled(): Float {
-        // Scales completed alone by 100, e.g. 3 becomes 300.0; total is not used.
-        return if (completed == 0) 0.0f else completed.div(1.0f).times(100.0f)
+        // Scales completed over total by 100, e.g. 3 of 10 becomes 30.0.
+        return if (completed == 0) 0.0f else completed.div(total.toFloat()).times(100.0f)
     }
 
     /**
