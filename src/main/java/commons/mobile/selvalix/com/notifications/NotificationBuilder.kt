@@ -89,7 +89,11 @@ class NotificationBuilder(private val context: Context) {
             addNextIntentWithParentStack(notificationIntent)
         }
         val pendingIntentFlag =
-            stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            stackBuilder.getPendingIntent(
+                0,
+                PendingIntent.FLAG_UPDATE_CURRENT or
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0)
+            )
         return pendingIntentFlag
     }
 }
