@@ -38,7 +38,7 @@ class RestClientCloudPublic(context: Context, configuration: Configuration, comp
                 var app_header:String? = original.headers().get(HEADER_COMMON_APP_NAME)
                 if (app_header != null) {
                     if (app_header.equals("",true)) {
-                        urlBuilder.addHeader(HEADER_COMMON_APP_NAME, HEADER_COMMON_APP_VALUE)
+                        urlBuilder.header(HEADER_COMMON_APP_NAME, HEADER_COMMON_APP_VALUE)
                     }
                 }
             } else {
