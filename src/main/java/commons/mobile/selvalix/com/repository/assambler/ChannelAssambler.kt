@@ -171,7 +171,7 @@ object ChannelAssambler {
                 badge.name,
                 badge.description,
                 badge.criteria,
-                if (badge.image?.toLowerCase(Locale.getDefault())?.startsWith("http://") == true || badge.image?.toLowerCase(Locale.getDefault())?.startsWith("https://") == true) badge.image else playUrlDomain + badge.image)))
+                if (badge.image?.toLowerCase(Locale.getDefault())?.startsWith("http://") == true || badge.image?.toLowerCase(Locale.getDefault())?.startsWith("https://") == true) badge.image else badge.image?.let { playUrlDomain + it })))
             playDb.badgeDao().insertChannelBadges(arrayListOf(ChannelBadge(trainingIds.entityId, badge.id, userTrainingCompletion?.isComplete()?:false)))
         }
     }
