@@ -66,7 +66,7 @@ object MemberAssambler {
                     member?.apply {
                         members.add(this)
                     }
-                    globalRankings.add(GlobalRanking(user.id!!, user.position, user.points, Int.MAX_VALUE, null, null))
+                    if (memberId != null) globalRankings.add(GlobalRanking(memberId, user.position, user.points, Int.MAX_VALUE, null, null))
                 }
             }
 
