@@ -167,7 +167,7 @@ object TrainingAssambler {
                 val progress: Float = if (e.data?.resources?.firstOrNull()?.data?.userProgress?.progress == null) {
                     0f
                 } else {
-                    (Math.round(e.data?.resources?.firstOrNull()?.data?.userProgress?.progress?.toDouble()!! / 100)).toFloat()
+                    (e.data?.resources?.firstOrNull()?.data?.userProgress?.progress?.toDouble()!! / 100).toFloat()
                 }
                 UserSprintStatus(e.data?.resources?.firstOrNull()?.integrationId!!,
                         studentId,
