@@ -65,7 +65,7 @@ fun Badge.Companion.build(apiObjectBadge: ApiObjectBadge?, urlPlay: String?): Ba
         val badgeUrl = if (apiObjectBadge.image?.toLowerCase(Locale.getDefault())?.startsWith("http://") == true || apiObjectBadge.image?.toLowerCase(Locale.getDefault())?.startsWith("https://") == true) {
             apiObjectBadge.image
         } else {
-            urlPlay.plus(apiObjectBadge.image)
+            apiObjectBadge.image?.let { image -> urlPlay?.plus(image) ?: image }
         }
 
         Badge(
