@@ -261,6 +261,7 @@ object SprintAssambler {
             }
 
             //Mission Blocks loading
+            var ordinalMissionBlock = 0
             item.missionBlocks?.forEachIndexed { indexMB, element ->
                 element.forEachIndexed { indexA, dataObject ->
 
@@ -268,8 +269,8 @@ object SprintAssambler {
                     val missionBlock = dataObject.data?.let {
                         // Id is "contextId$entityId$trainingId", the same form
                         // LearningAction.missionblock_id uses, so actions can be joined to their block.
-                        // orden is (inner index + 1) * (outer index + 1). For example, outer 0
-                        // and inner 2 give 3, and outer 1 and inner 0 give 2.
+                        // orden is a running 1-based count over the inner entries of all the
+                        // outer entries, in sequence.
                         if (it.contextId != null) MissionBlock(
                             id = "${it.contextId}\$$entityId\$$trainingId",
                             mission_block_id = it.contextId ?: return@let null,
@@ -278,7 +279,7 @@ object SprintAssambler {
                             title = it.name,
                             description = it.description,
                             image_url = it.image,
-                            orden = (indexA + 1) * (indexMB + 1)
+                            orden = ++ordinalMissionBlock
                         ) else null
                     }
                     if (missionBlock != null) {

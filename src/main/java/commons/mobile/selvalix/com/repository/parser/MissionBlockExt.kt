@@ -32,12 +32,13 @@ fun MissionBlock.Companion.buildId(missionBlockId: String, sprintId: String, tra
 
 fun MissionBlock.Companion.buildList(item: ApiObjectSprintExtended?, sprintId: String, trainingId: String): ArrayList<MissionBlock> {
     return arrayListOf<MissionBlock>().apply {
-        // Order is the 1-based outer position times the 1-based inner position, e.g. outer 2,
-        // inner 3 gives 6. Entries without data or contextId are skipped.
+        // Order is a running 1-based count over all inner entries across the outer entries, in
+        // sequence. Entries without data or contextId are skipped.
+        var orden = 0
         item?.missionBlocks?.forEachIndexed { missionIndex, sprint ->
             sprint.forEachIndexed { sprintIndex, missionBlock ->
                 missionBlock.data?.let { dataMisionBlock ->
-                    MissionBlock.build(dataMisionBlock,sprintId, trainingId, (sprintIndex + 1) * (missionIndex + 1))?.let { missionBlock ->
+                    MissionBlock.build(dataMisionBlock,sprintId, trainingId, ++orden)?.let { missionBlock ->
                         add(missionBlock)
                     }
                 }
