@@ -43,7 +43,7 @@ internal fun UserSprintStatus.Companion.build(
         sprintId = sprintItegrationId,
         userId = userId,
         completion = userProgress.progress?.let {
-            Math.round(
+            (
                 it.toInt() / 100.0
             )
         }?.toFloat() ?: 0f,
