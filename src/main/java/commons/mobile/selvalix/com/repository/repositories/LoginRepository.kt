@@ -146,8 +146,7 @@ class LoginRepository @Inject constructor(
         val companyParsed = configuration.getCompanyEnvironment(company)
 
         // Picks the auth service settings of the company's environment from remote config
-        remoteConfig.fetch(3600).addOnCompleteListener { task ->
-            remoteConfig.activate()
+        remoteConfig.fetch(3600).continueWithTask { remoteConfig.activate() }.addOnCompleteListener { task ->
 
             val data = RemoteConfigReader.mapToObject<ApiObjectRemoteConfigEnviroments>(
                 "auth_service_configuration",
