@@ -82,7 +82,7 @@ class RecentSearchRepository @Inject constructor(private val appExecutors: AppEx
              * The same type and query always give the same document id, e.g.
              * "channel_search_math", so repeated searches target one document.
              */
-            private val searchKey = "${recentSearch.entityType}_${recentSearch.query}"
+            private val searchKey = "${recentSearch.entityType}_${recentSearch.query}".replace("/", "%2F")
 
             override fun getDocumentReference(fdb: FirebaseFirestore): DocumentReference? {
                 return if(commonID == null){
