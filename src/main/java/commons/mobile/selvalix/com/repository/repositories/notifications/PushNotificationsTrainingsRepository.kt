@@ -18,6 +18,7 @@ import commons.mobile.selvalix.com.services.AppExecutors
 import commons.mobile.selvalix.com.services.data.Configuration
 import commons.mobile.selvalix.com.services.database.DBManager
 import commons.mobile.selvalix.com.services.manager.CredentialsManager
+import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -67,7 +68,12 @@ class PushNotificationsTrainingsRepository @Inject constructor(private val appEx
 		// Pathway or Trainings
 		call = apiRestManager.apiTrainingsService.sprintTrainings(carouselType.value, IPlayService.LIMIT_PER_PAGE_HUGE, 1, null, null)
 		//
-		response = ApiResponse.create(call.execute())
+		response = try {
+			ApiResponse.create(call.execute())
+		} catch (e: IOException) {
+			callToWSError++
+			return result
+		}
 		//
 		when (response) {
 			is ApiSuccessResponse -> {
@@ -118,7 +124,12 @@ class PushNotificationsTrainingsRepository @Inject constructor(private val appEx
 		//
 		call = apiRestManager.apiTrainingsService.channelTrainings(enrollmentType, IPlayService.LIMIT_PER_PAGE_HUGE, 1, null, null)
 		//
-		response = ApiResponse.create(call.execute())
+		response = try {
+			ApiResponse.create(call.execute())
+		} catch (e: IOException) {
+			callToWSError++
+			return result
+		}
 		//
 		when (response) {
 			is ApiSuccessResponse -> {
