@@ -60,7 +60,7 @@ abstract class SocketBoundResource<ResultType> @MainThread protected constructor
            appExecutors.mainThread().execute {
             // Only the first argument is read; a payload that is not a JSONObject reaches
             // parseJSONObject as null.
-            val obj = args[0]
+            val obj = args.getOrNull(0)
             setValue(SocketResource.event(parseJSONObject(if (obj is JSONObject) obj else null, event), event))
             }
         }
