@@ -32,6 +32,7 @@ class AnalyticsManager @Inject constructor(app: Application,
      * Built lazily on first use. The only caller here runs on the network executor, so the
      * database read in init happens off the caller's thread.
      */
+    @Synchronized
     private fun getAnalytics(): Analytics?{
         if (analytics == null){
             analytics = init()
