@@ -90,10 +90,9 @@ class NotificationSettingsRepository @Inject constructor(private val appExecutor
 
       // Cached values up to 3600 seconds (one hour) old are accepted. The listener runs whether
       // the fetch succeeded or failed.
-      remoteConfig.fetch(3600L).addOnCompleteListener({
-        // Activation happens on both outcomes, so the read below uses whatever values are active,
-        // which may be stale or defaults.
-        remoteConfig.activate()
+      remoteConfig.fetch(3600L).continueWithTask { remoteConfig.activate() }.addOnCompleteListener({
+        // Activation happens on both outcomes and is awaited, so the read below uses the values
+        // it made active, or the previous ones when the fetch failed.
 
         val notificationsSettings : ApiObjectRemoteConfigNotifications? =
                 RemoteConfigReader.mapToObject("push_notifications_settings", remoteConfig, ApiObjectRemoteConfigNotifications::class.java)

@@ -16,11 +16,12 @@ class RemoteConfigReader(private val remoteConfig: FirebaseRemoteConfig, private
     override fun onActive() {
         super.onActive()
         remoteConfig.fetch(3600).addOnCompleteListener { task ->
-            remoteConfig.activate()
-            value = if (task.isSuccessful) {
-                Resource.success(remoteConfig.getString(key))
-            } else {
-                Resource.error(task.exception?.message ?: "remote config fetch failed", null)
+            remoteConfig.activate().addOnCompleteListener {
+                value = if (task.isSuccessful) {
+                    Resource.success(remoteConfig.getString(key))
+                } else {
+                    Resource.error(task.exception?.message ?: "remote config fetch failed", null)
+                }
             }
         }
     }
