@@ -55,6 +55,8 @@ class ChangePasswordTest : SignInSteps() {
     fun dialogChecksThenServerRefusal() {
         val dialog = openDialog()
         val accept = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        fill(dialog, "alice-pass", "alice-new", "Alice-New")
+        assertEquals("The new passwords do not match.", dialog.findViewById<TextInputLayout>(R.id.til_repeat_password)!!.error)
         fill(dialog, "alice-pass", "alice-new", "alice-other")
         assertEquals("The new passwords do not match.", dialog.findViewById<TextInputLayout>(R.id.til_repeat_password)!!.error)
         assertFalse(accept.isEnabled)

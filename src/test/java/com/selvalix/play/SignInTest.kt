@@ -94,6 +94,8 @@ class SignInTest : SignInSteps() {
             web.get().onBackPressed()
             returnFrom(web, request, login)
             waitUntil("company step again") { login.findViewById<View>(R.id.company_layout).isShown }
+            // and the company form can be sent again
+            assertTrue(login.findViewById<View>(R.id.fab_button).isEnabled)
         }
     }
 

@@ -41,6 +41,12 @@ class WebSprintTest : SprintTestBase() {
         await("tracked") { attempt(text, "t-onboarding", "sp-onboarding", "la-1").get("completed").asBoolean }
         assertEquals(1, play(text, "api/trainings/t-onboarding/stories/sp-onboarding").getAsJsonObject("userState")
             .getAsJsonObject("attempt").get("totalSessions").asInt)
+        // a page that timed out offers a reload, which loads the text again
+        val shown = page.lastLoadDataWithBaseURL
+        text.webSprintWebViewClient.onReceivedError(text.mBinding.webviewSprint, 408, "timeout", "https://data.mock")
+        text.webSprintWebViewClient.onPageFinished(text.mBinding.webviewSprint, "https://data.mock")
+        text.findViewById<View>(R.id.error_btn_action).performClick()
+        await("text page again") { page.lastLoadDataWithBaseURL !== shown }
 
         text.onBackPressed()
         await("text closed") { text.isFinishing }

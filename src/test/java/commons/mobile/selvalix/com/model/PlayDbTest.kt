@@ -82,6 +82,14 @@ class PlayDbTest : PlayDbTestBase() {
     }
 
     @Test
+    fun withoutHistoryOrEnrolmentsTheRecommendedSprintStartingFirstIsHighlighted() {
+        fun starting(id: String, start: String) = training(id, "sp-$id", id, "2099-12-31T23:59:59+00:00", 0).replace("2020-01-01T00:00:00+00:00", start)
+        write { TrainingAssambler.assamble(page(starting("later", "2097-06-01T00:00:00+00:00"), starting("sooner", "2096-06-01T00:00:00+00:00")),
+            1, SprintsTypeEnum.recommended, "", db, credentials, configuration) }
+        assertEquals("sp-sooner", Watch(db.sprintDao().loadSprintHighLighted(System.currentTimeMillis())).until("highlighted sprint") { it != null }!!.id)
+    }
+
+    @Test
     fun sprintDetailReadsBackItsMetadata() {
         val ids = TrainingIds("sp-onboarding", "r-onboarding", "t-onboarding")
         write {

@@ -3,6 +3,7 @@ package commons.mobile.selvalix.com.repository
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import commons.mobile.selvalix.com.api.objects.ApiObjectMember
 import commons.mobile.selvalix.com.api.objects.sprints.ApiObjectSprintMetadata
 import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectPaginator
 import commons.mobile.selvalix.com.api.objects.trainings.ApiObjectTraining
@@ -11,6 +12,7 @@ import commons.mobile.selvalix.com.model.vo.ENROLLMENT_STATE
 import commons.mobile.selvalix.com.model.vo.ITimelineState
 import commons.mobile.selvalix.com.model.vo.SprintSummary
 import commons.mobile.selvalix.com.model.vo.TrainingIds
+import commons.mobile.selvalix.com.repository.assambler.MemberAssambler
 import commons.mobile.selvalix.com.repository.assambler.SprintAssambler
 import commons.mobile.selvalix.com.repository.assambler.TrainingAssambler
 import commons.mobile.selvalix.com.model.PlayDbTestBase
@@ -81,6 +83,18 @@ class AssamblerTest : PlayDbTestBase() {
         assertEquals(ENROLLMENT_STATE.enrolled, ITimelineState.getEnrolmentState(past, future, true))
         assertEquals(ENROLLMENT_STATE.soon, ITimelineState.getEnrolmentState(future, null, true))
         assertEquals(ENROLLMENT_STATE.expired, ITimelineState.getEnrolmentState(null, past, true))
+    }
+
+    /** J14: a member page entry without an id is left out, and the rest of the page is still stored. */
+    @Test
+    fun aMemberWithoutIdIsSkippedAndTheRestOfThePageIsStored() {
+        write {
+            MemberAssambler.assamble(Gson().fromJson("""{"numPage":1,"totalItems":2,"itemsPerPage":20,"_embedded":{"item":[
+                {"firstname":"No","lastname":"Id","points":5},{"id":"u-bob","firstname":"Bob","lastname":"Stone","points":110,"position":1}]}}""",
+                object : TypeToken<ApiObjectPaginator<ApiObjectMember>>() {}.type), ids, null, 1, db)
+        }
+        assertEquals(listOf("u-bob"), read { db.query("SELECT userId FROM Member", null).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } })
     }
 
     private fun metadata(fields: String = "", tags: String = "", assessable: Boolean = false) = SprintAssambler.assambleSprintMetadata(
