@@ -49,14 +49,17 @@ class CommentsTest : AppTestBase() {
 
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /** The list row showing [text], scrolling down to it as the user does (which loads further pages). */
+    /**
+     * The list row showing [text], scrolling down to it as the user does (which loads further pages),
+     * and from the top again after the last row, as a row may come in above those passed.
+     */
     private fun row(a: CommentsListActivity, text: String): View {
         val list = a.findViewById<RecyclerView>(R.id.list)
         var p = 0
         var found: View? = null
         waitUntil("row \"$text\"") {
             found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { it == text } }
-            if (found == null) { list.scrollToPosition(p); p = minOf(p + 1, list.adapter!!.itemCount - 1); frame() }
+            if (found == null) { list.scrollToPosition(p); p = if (p + 1 < list.adapter!!.itemCount) p + 1 else 0; frame() }
             found != null
         }
         return found!!
