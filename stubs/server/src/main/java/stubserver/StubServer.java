@@ -74,6 +74,8 @@ public final class StubServer {
     private static Server jetty;
     private static EngineIoServer engineIo;
     private static SocketIoNamespace sockets;
+    /** The open socket connections, closed on reset: a test's application would go on receiving the next test's events. */
+    private static final List<SocketIoSocket> connections = new ArrayList<>();
 
     private StubServer() {
     }
@@ -101,7 +103,10 @@ public final class StubServer {
             SocketIoSocket socket = (SocketIoSocket) args[0];
             String user = store.socketTokens.get(String.valueOf(socket.getInitialQuery().get("token")));
             if (user == null) socket.disconnect(true);
-            else socket.joinRoom(user);
+            else {
+                socket.joinRoom(user);
+                synchronized (connections) { connections.add(socket); }
+            }
         });
 
         QueuedThreadPool threads = new QueuedThreadPool(64, 4);
@@ -207,6 +212,10 @@ public final class StubServer {
         public void reset() {
             synchronized (StubServer.class) {
                 store = new Store();
+            }
+            synchronized (connections) {
+                for (SocketIoSocket socket : connections) socket.disconnect(true);
+                connections.clear();
             }
         }
 
