@@ -153,8 +153,9 @@ class DashboardTest : CatalogueAppTest() {
         try {
             val main = signIn()
             see(main, string(R.string.list_title_finished))
-            assertEquals("Sales pathway", row(main, string(R.string.pathways)).first())
-            assertEquals("Data pathway", row(main, string(R.string.recommended_pathways)).first())
+            settle("the pathway rows", main) {
+                row(main, string(R.string.pathways)).firstOrNull() == "Sales pathway" && row(main, string(R.string.recommended_pathways)).firstOrNull() == "Data pathway"
+            }
             settle("the in-progress row", main) { row(main, string(R.string.list_title_enrolled)).containsAll(listOf("Onboarding basics", "Security awareness")) }
             assertTrue(row(main, string(R.string.list_title_recommended)).containsAll(listOf("Workplace safety", "Spreadsheets advanced")))
             assertTrue(row(main, string(R.string.list_title_soon)).contains("Leadership 101"))
