@@ -162,10 +162,12 @@ class CommentsListActivity : LoggedActivity(), Injectable, HasAndroidInjector, I
     }
 
     // Called on every scroll while the last row is visible, so it asks for a page only when none is
-    // running and more may follow.
+    // running, more may follow and the list isn't reloading: the reload's first page replaces every
+    // stored comment, also those of a next page stored before it.
     override fun loadMore() {
         val state = viewModel.getLoadMoreStatus().value
         if (state != null && (state.isRunning || !state.hasMore)) return
+        if (viewModel.comments.value?.status == Status.LOADING) return
         sendAnalyticsCommentsLoadMore(learningActionId, sprintId, commentId, analyticsManager)
         viewModel.loadNextPage()
     }
