@@ -584,33 +584,6 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
             }
 
         } else {
-            val sprintToOpen = savedInstanceState.getString(NavigationSprint.SPRINT_TO_OPEN)
-            val resourceToOpen = savedInstanceState.getString(NavigationSprint.RESOURCE_TO_OPEN)
-            val trainingToOpen = savedInstanceState.getString(NavigationSprint.TRAINING_TO_OPEN)
-            trainingIds =
-                if (sprintToOpen == null || resourceToOpen == null || trainingToOpen == null) null else TrainingIds(
-                    sprintToOpen,
-                    resourceToOpen,
-                    trainingToOpen
-                )
-            learningActionId = savedInstanceState.getString(NavigationSprint.LEARNING_ACTION_TO_OPEN)
-            learningActionType = LearningActionEnum.getEnum(savedInstanceState.getString(
-                NavigationSprint.LEARNING_ACTION_TYPE_TO_OPEN)
-            )
-            // A retained view model (a rotation) keeps its ids; only a new one, after the process
-            // was killed, gets them again, so the action is not loaded and logged twice.
-            if (!mViewModel.hasIds()) ObjectIdLearningActionViewer.build(
-                trainingIds,
-                learningActionId,
-                learningActionType
-            )?.let {
-                mViewModel.setIds(it)
-                trainingSocketManager.setEventSprintId(
-                    it.trainingIds.entityId,
-                    it.trainingIds.resourceId,
-                    it.trainingIds.trainingId
-                )
-            }
             showWebView()
         }
 
@@ -650,6 +623,20 @@ class WebSprintActivity : LoggedActivity(), Serializable, Injectable,
             null
         else
             TrainingIds(sprintToOpen, resourceToOpen, trainingToOpen)
+        // A retained view model (a rotation) keeps its ids; only a new one, after the process was
+        // killed, gets them again, so the action is not loaded and logged twice.
+        if (!mViewModel.hasIds()) ObjectIdLearningActionViewer.build(
+            trainingIds,
+            learningActionId,
+            learningActionType
+        )?.let {
+            mViewModel.setIds(it)
+            trainingSocketManager.setEventSprintId(
+                it.trainingIds.entityId,
+                it.trainingIds.resourceId,
+                it.trainingIds.trainingId
+            )
+        }
         super.onRestoreInstanceState(savedInstanceState)
     }
 
