@@ -98,6 +98,9 @@ class RankingTest : AppTestBase() {
         tap(ranking, "Carol Lopez ")
         val board = next(MainActivity::class.java, ranking)
         scoreboard(board)
+        // brought back after the process was killed, the screen loads the same ranking again
+        val back = restored(ranking)
+        settle("restored ranking", back) { shows(back, "Carol Lopez") }
     }
 
     @Test
@@ -115,6 +118,9 @@ class RankingTest : AppTestBase() {
         var badge: BadgeDialogFragment? = null
         waitUntil("badge dialog") { badge = awards.supportFragmentManager.fragments.filterIsInstance<BadgeDialogFragment>().firstOrNull(); badge?.dialog?.isShowing == true }
         assertTrue(texts(badge!!.requireDialog().window!!.decorView).contains("Joined the platform"))
+        // brought back after the process was killed, the screen loads the same user's awards again
+        val back = restored(awards)
+        waitUntil("restored badges") { shows(back, "Welcome") }
     }
 
     @Test

@@ -106,14 +106,12 @@ class DetailAwardUserActivity : LoggedActivity(), Injectable, HasAndroidInjector
         // init view details
         setListBadges()
 
-        // The ViewModel is kept across configuration changes, so the user id is set only on a
-        // fresh launch; after recreation the id it already holds is reused.
-        if (savedInstanceState == null) {
-            // The launching intent must carry KEY_STUDENT_ID as a String, or this cast throws.
-            val studentId = intent.getSerializableExtra(KEY_STUDENT_ID) as String
+        // Set on every creation: a ViewModel kept across a configuration change ignores the same
+        // id, and one created anew after the process was killed gets it from the kept intent.
+        // The launching intent must carry KEY_STUDENT_ID as a String, or this cast throws.
+        val studentId = intent.getSerializableExtra(KEY_STUDENT_ID) as String
 
-            mViewModel.setUserId(studentId)
-        }
+        mViewModel.setUserId(studentId)
         sendAnalitics()
 
         mBinding.executePendingBindings()

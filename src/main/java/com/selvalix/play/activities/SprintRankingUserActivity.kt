@@ -89,13 +89,14 @@ class SprintRankingUserActivity : LoggedActivity(), Injectable {
         configureToolbar()
 
 
-        if(savedInstanceState == null) {
+        if(savedInstanceState == null || mViewModel.rankingList.value == null) {
 
             val sprintId = intent.getSerializableExtra(SPRINT_TO_OPEN) as? String
             val idResource = intent.getSerializableExtra(DetailSprintActivity.RESOURCE_TO_OPEN) as? String
             val idTraining = intent.getSerializableExtra(DetailSprintActivity.TRAINING_TO_OPEN) as? String
-            // The ids are passed only on first creation. After a configuration change the
-            // ViewModel survives and already holds them.
+            // The ids are passed on first creation and to a ViewModel created anew after the
+            // process was killed. After a configuration change the ViewModel survives and already
+            // holds them.
             mViewModel.setIds(sprintId, idResource, idTraining)
 
         }
