@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
+import com.selvalix.play.activities.MainActivity
+import com.selvalix.play.dialog.PasswordDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,8 +17,7 @@ import java.util.Base64
 
 class ChangePasswordTest : SignInSteps() {
 
-    private fun openDialog(): AlertDialog {
-        val main = signedIn()
+    private fun openDialog(main: MainActivity = signedIn()): AlertDialog {
         tap(main, "Settings")
         waitUntil("settings") { shows(main, "Change password") }
         tap(main, "Change password")
@@ -68,5 +69,14 @@ class ChangePasswordTest : SignInSteps() {
         accept.performClick()
         waitUntil("refusal") { answer().contains("The current password is not correct.") }
         assertEquals(200, cloudLogin("alice", "alice-pass"))
+    }
+
+    /** J6: brought back with its screen after the process was killed, the dialog has lost its command: it closes. */
+    @Test
+    fun restoredDialogCloses() {
+        val main = signedIn()
+        openDialog(main)
+        val back = restored(main)
+        waitUntil("restored dialog closed") { back.supportFragmentManager.fragments.none { it is PasswordDialogFragment } }
     }
 }

@@ -156,5 +156,8 @@ class CommentsTest : AppTestBase() {
         assertEquals(onlyReply, permissionsOf("cm-03"))
         // the sheet shows just that
         assertEquals(listOf("Reply"), texts(actions(comments, "Comment number 4 from Erin")))
+        // brought back with its screen after the process was killed, the sheet has no one to tell of a tap: it closes
+        val back = restored(comments)
+        waitUntil("restored sheet closed") { back.supportFragmentManager.findFragmentByTag(CommentActionBottomDialogFragment.TAG) == null }
     }
 }

@@ -199,6 +199,12 @@ class PasswordDialogFragment : AppCompatDialogFragment(), Injectable {
         // With no activity, a plain dialog is returned, the binding stays unset and no listeners
         // are added.
         val activityContext = activity ?: return super.onCreateDialog(savedInstanceState)
+        // A dialog restored with its recreated screen has lost the command: it is built plain and
+        // closes, instead of accepting a change that would never be sent.
+        if (iCommand == null) {
+            dismiss()
+            return super.onCreateDialog(savedInstanceState)
+        }
         val builder = AlertDialog.Builder(activityContext)
         val inflater = LayoutInflater.from(context)
         // The parent is null and attach is false because the AlertDialog owns the view through

@@ -92,6 +92,9 @@ class CommentActionBottomDialogFragment : BottomSheetDialogFragment(), Injectabl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet restored with its recreated activity has lost the callback, so it closes
+        // instead of offering actions that would be dropped.
+        if (itemActionCallback == null) dismiss()
         arguments?.let {
             if (it.containsKey(KEY_COMMENT_TAG)) {
                 // A value that is not a String leaves commentId null, so onActivityCreated never
