@@ -1,12 +1,13 @@
 package commons.mobile.selvalix.com.api.objects.comment
 
+import java.io.Serializable
 import kotlin.math.ceil
 
 data class ApiObjectCommentMetadata(
     var limit: Int? = 0,
     var page: Int? = 0,
     var total: Int? = 0
-) {
+) : Serializable {
     fun currentPage(): Int {
         return page ?: 1
     }
