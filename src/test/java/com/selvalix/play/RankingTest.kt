@@ -92,7 +92,8 @@ class RankingTest : AppTestBase() {
         assertEquals(13, rows.size)
         assertEquals(listOf("u-carol" to 1, "u-frank" to 2, "u-bob" to 3), rows.take(3).map { it.userId to it.position })
         assertEquals(listOf("u-alice" to 4), rows.filter { it.isUserConnected == true }.map { it.userId to it.position })
-        assertEquals(listOf(11, 11, 11), rows.takeLast(3).map { it.position })
+        // the learners without points tie with the user at 4, on the second page as on the first
+        assertEquals(listOf(4, 4, 4), rows.takeLast(3).map { it.position })
 
         // a row leads to the scoreboard
         tap(ranking, "Carol Lopez ")

@@ -41,25 +41,25 @@ class RankingRulesTest : PlayDbTestBase() {
         // the user's row comes from the user's own ranking call, not from the pages
         write {
             db.rankingDao().insertSprintRanking(SprintRanking.build(Gson().fromJson(
-                """{"commonId":"u-me","name":"me","userProgress":{"position":4,"points":20,"percentile":"50"}}""",
+                """{"commonId":"u-me","name":"me","userProgress":{"position":3,"points":20,"percentile":"50"}}""",
                 ApiObjectRankingUser::class.java), "t", "sp")!!)
             db.userDao().insertMember(Member("u-me", "me", "me", "me", ""))
         }
         save(1, true, "u-a" to 90, "u-b" to 50, "u-c" to 50)
-        save(2, false, "u-me" to 20, "u-d" to 10, "u-e" to 10)
+        save(2, false, "u-d" to 50, "u-me" to 20, "u-e" to 10)
 
         val rows = ranking()
-        // equal points share a position; the second page goes on after the first
-        assertEquals(listOf(1, 2, 2, 4, 5, 5), rows.map { it.position })
-        assertEquals(setOf("u-a" to 1, "u-b" to 2, "u-c" to 2, "u-me" to 4, "u-d" to 5, "u-e" to 5), rows.map { it.userId to it.position }.toSet())
+        // equal points share a position, also across pages, and the next points take the next one
+        assertEquals(listOf(1, 2, 2, 2, 3, 4), rows.map { it.position })
+        assertEquals(setOf("u-a" to 1, "u-b" to 2, "u-c" to 2, "u-d" to 2, "u-me" to 3, "u-e" to 4), rows.map { it.userId to it.position }.toSet())
         // only the user's own row is flagged, and the page's entry for the user leaves it (and its percentile) alone
         assertEquals(listOf("u-me"), rows.filter { it.isUserConnected == true }.map { it.userId })
         assertEquals(50, first(db.rankingDao().loadSprintRankingUser("u-me", "t", "sp")).percentile)
         // the podium reads the first rows
-        assertEquals(setOf("u-a", "u-b", "u-c"), ranking(3).map { it.userId }.toSet())
+        assertEquals(listOf(1, 2, 2), ranking(3).map { it.position })
 
         // a fresh first page drops every other page's rows but the user's
         save(1, true, "u-b" to 95, "u-a" to 90, "u-c" to 50)
-        assertEquals(listOf("u-b" to 1, "u-a" to 2, "u-c" to 3, "u-me" to 4), ranking().map { it.userId to it.position })
+        assertEquals(listOf("u-b" to 1, "u-a" to 2, "u-c" to 3, "u-me" to 3), ranking().map { it.userId to it.position })
     }
 }

@@ -28,12 +28,24 @@ object TrainingRankingAssambler {
         if (deleteUserInfo && commonId != null) {
             playDd.rankingDao().deleteSprintRanking(trainingIds.trainingId, trainingIds.entityId, commonId)
         }
-        // Numbering goes on from the rows of the pages before this one.
-        var rankingPosition = (numPage - 1) * apiObject.getSize()
+        var rankingPosition = 0
         apiObject.data?.let { ranking->
             val rankingObjects = mutableListOf<SprintRanking>()
             val users = mutableListOf<Member>()
             var previousPoints: Float? = null
+            // A later page goes on from the last stored row ranked at or above its first entry, so
+            // a tie across the page boundary keeps one position.
+            val firstPoints = ranking.data?.firstOrNull()?.let { it.points ?: 0f }
+            if (numPage > 1 && firstPoints != null) {
+                playDd.query("SELECT position, points FROM SprintRanking WHERE trainingId = ? AND sprintId = ? " +
+                        "AND points >= ? ORDER BY position DESC LIMIT 1",
+                        arrayOf(trainingIds.trainingId, trainingIds.entityId, firstPoints)).use { row ->
+                    if (row.moveToFirst()) {
+                        rankingPosition = row.getInt(0)
+                        previousPoints = row.getFloat(1)
+                    }
+                }
+            }
             ranking.data?.forEach { it ->
                 val points = it.points ?: 0f
                 // Tied scores share the same position
