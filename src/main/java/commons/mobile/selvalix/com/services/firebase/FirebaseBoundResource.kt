@@ -19,6 +19,8 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
     private val appExecutors:AppExecutors
     private val firestore:FirebaseFirestore
     private val result = MediatorLiveData<Resource<ResultType>>()
+    // The local source added for the latest remote value; the next remote value replaces it.
+    private var savedSource: LiveData<ResultType>? = null
 
     @MainThread
     constructor(appExecutors: AppExecutors, firestore: FirebaseFirestore) {
@@ -49,6 +51,7 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
         }
         result.addSource(firebaseSource){ newData ->
             result.removeSource(dbSource)
+            savedSource?.let { result.removeSource(it) }
             newData?.let { data ->
                 if(data.status == Status.SUCCESS){
                     // Saving runs off the main thread; result may only be touched on the main
@@ -58,7 +61,8 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
                             saveCallResult(data.data)
                             appExecutors.mainThread().execute{
                                 // A fresh loadFromDb picks up what saveCallResult just wrote.
-                                result.addSource(loadFromDb()) { newData: ResultType? -> setValue(Resource.success(newData)) }
+                                savedSource?.let { result.removeSource(it) }
+                                savedSource = loadFromDb().also { result.addSource(it) { newData: ResultType? -> setValue(Resource.success(newData)) } }
                             }
                         } ?: kotlin.run {
                             saveEmptyResult()
@@ -112,8 +116,8 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
     }
 
     fun onFetchFailed() {
-        result.addSource(loadFromDb()
-
-        ) { newData: ResultType? -> setValue(Resource.success(newData)) }
+        savedSource = loadFromDb().also {
+            result.addSource(it) { newData: ResultType? -> setValue(Resource.error("error on request data", newData)) }
+        }
     }
 }
