@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -62,6 +63,12 @@ abstract class AppTestBase {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvalix.play.corporate.firebaseinitprovider")
         freshComposeDispatcher()
     }
+
+    /** The screens the test opened; ended after it, as leaving the app does, so that none of them answers the next test's changes. */
+    val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
 
     /** Ends the compositions the test left on screen, as leaving the app does: their animations would run on. */
     @After
@@ -143,12 +150,12 @@ abstract class AppTestBase {
     fun <T : Activity> restored(activity: T): T {
         val state = Bundle()
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
-        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
+        return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).also { screens += it }.get()
     }
 
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
     }
 
     /** Waits for the activity that [from] (or the application) starts next, and starts it. */
@@ -159,7 +166,7 @@ abstract class AppTestBase {
             if (started?.component?.className == type.name) intent = started
             intent != null
         }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
     }
 
     /** The activity [from] starts next, without starting it. */

@@ -34,7 +34,7 @@ class CommentsTest : AppTestBase() {
         val sprint = Robolectric.buildActivity(DetailSprintNativeActivity::class.java, Intent(main, DetailSprintNativeActivity::class.java)
             .putExtra(NavigationSprint.SPRINT_TO_OPEN, "sp-onboarding")
             .putExtra(NavigationSprint.RESOURCE_TO_OPEN, "r-onboarding")
-            .putExtra(NavigationSprint.TRAINING_TO_OPEN, "t-onboarding")).setup().get()
+            .putExtra(NavigationSprint.TRAINING_TO_OPEN, "t-onboarding")).setup().also { screens += it }.get()
         val list = sprint.findViewById<RecyclerView>(R.id.list)
         var pos = -1
         waitUntil("sprint actions", 30_000) {

@@ -10,7 +10,6 @@ import android.webkit.WebView
 import com.selvalix.play.activities.LoginActivity
 import com.selvalix.play.activities.MainActivity
 import com.selvalix.play.activities.WebLoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,17 +153,11 @@ class SignInTest : SignInSteps() {
 /** Steps the sign-in tests share. */
 abstract class SignInSteps : AppTestBase() {
 
-    private val screens = mutableListOf<ActivityController<*>>()
-
     fun accounts(): Array<Account> = AccountManager.get(app).getAccountsByType(app.getString(R.string.account_type))
 
     /** Starts the activity [type] that [next] yields, as the system would, and ends it after the test. */
     fun <T : Activity> open(type: Class<T>, next: () -> Intent?): T =
         Robolectric.buildActivity(type, started(type, next)).setup().also { screens += it }.get()
-
-    /** Ends the screens the test opened, as leaving the app does, so that no composition of theirs runs on. */
-    @After
-    fun closeScreens() = screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
 
     /** Runs the main looper with its clock going forward, as time passes on a device (animations, snackbar timeouts). */
     fun waitAdvancing(what: String, done: () -> Boolean) = waitUntil(what) {

@@ -65,7 +65,7 @@ abstract class SprintTestBase : AppTestBase() {
 
     fun controller(intent: Intent): ActivityController<out Activity> {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).setup().also { screens += it }
     }
 
     /** The native sprint's row view for [match], scrolled into place. */
