@@ -153,9 +153,12 @@ abstract class AppTestBase {
         return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).also { screens += it }.get()
     }
 
-    fun start(intent: Intent): Activity {
+    fun start(intent: Intent): Activity = controller(intent).get()
+
+    /** The screen [intent] names, started and ended after the test. */
+    fun controller(intent: Intent): ActivityController<out Activity> {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens += it }
     }
 
     /** Waits for the activity that [from] (or the application) starts next, and starts it. */

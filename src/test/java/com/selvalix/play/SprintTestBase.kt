@@ -21,9 +21,7 @@ import commons.mobile.selvalix.com.services.data.Configuration
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertNotNull
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -62,11 +60,6 @@ abstract class SprintTestBase : AppTestBase() {
     }
 
     fun openSprint(main: MainActivity, name: String): Activity = controller(tapSprint(main, name)).get()
-
-    fun controller(intent: Intent): ActivityController<out Activity> {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().also { screens += it }
-    }
 
     /** The native sprint's row view for [match], scrolled into place. */
     fun row(a: DetailSprintNativeActivity, match: (Any) -> Boolean): View {
