@@ -19,7 +19,8 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
     private val appExecutors:AppExecutors
     private val firestore:FirebaseFirestore
     private val result = MediatorLiveData<Resource<ResultType>>()
-    // The local source added for the latest remote value; the next remote value replaces it.
+    // The local read added for the latest remote value. It stays until the read for the next one
+    // is added, so local changes in between still reach the result.
     private var savedSource: LiveData<ResultType>? = null
 
     @MainThread
@@ -51,7 +52,6 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
         }
         result.addSource(firebaseSource){ newData ->
             result.removeSource(dbSource)
-            savedSource?.let { result.removeSource(it) }
             newData?.let { data ->
                 if(data.status == Status.SUCCESS){
                     // Saving runs off the main thread; result may only be touched on the main
@@ -67,6 +67,7 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
                         } ?: kotlin.run {
                             saveEmptyResult()
                             appExecutors.mainThread().execute{
+                                savedSource?.let { result.removeSource(it) }
                                 result.addSource(dbSource) { newData: ResultType? -> setValue(Resource.error("no data", newData)) }
                             }
                         }
@@ -116,6 +117,7 @@ abstract class FirebaseBoundResource<ResultType, RequestType> {
     }
 
     fun onFetchFailed() {
+        savedSource?.let { result.removeSource(it) }
         savedSource = loadFromDb().also {
             result.addSource(it) { newData: ResultType? -> setValue(Resource.error("error on request data", newData)) }
         }
